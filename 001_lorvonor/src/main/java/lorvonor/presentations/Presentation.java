@@ -338,9 +338,9 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 		while(children.hasNext())
 		{
 			Slide child = (Slide)children.next();
-			//registers child slide
-			registerSingleSlide(child);
 			slidesTree.insertNodeInto(child.getSlideTreeNode(),aSlide.getSlideTreeNode(),i);
+			//registers child slide and its own children
+			registerSlide(child);
 			i++;
 			System.out.println("Presentation: registering child of slide");
 		}

@@ -6,6 +6,8 @@ import lorvonor.networking.nwinterfaces.AbstractPresentationNetworkInterface;
 import lorvonor.networking.nwinterfaces.PeerNetworkInterface;
 import lorvonor.networking.nwinterfaces.SpectatorNetworkInterface;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.rmi.RemoteException;
 
 public class RemotePresentation extends Presentation
@@ -17,6 +19,12 @@ public class RemotePresentation extends Presentation
 		super(aOwner);
 		spectator= new SpectatorNetworkInterface(peer,this);
 		nwInterface = spectator;
+		// The presenter ended the session: close, unless this presentation is being closed already.
+		spectator.addPropertyChangeListener(AbstractPresentationNetworkInterface.STOPPED_STREAMING, new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent evt) {
+				if (getSketchbook() != null) close();
+			}
+		});
 	}
 
 	public SpectatorNetworkInterface getSpectatorNetworkInterface()
@@ -38,5 +46,6 @@ public class RemotePresentation extends Presentation
 	@Override
 	protected void hasBeenRemovedFromSketchbook() throws RemoteException
 	{
+		spectator.stoppedStreaming();
 	}
 }

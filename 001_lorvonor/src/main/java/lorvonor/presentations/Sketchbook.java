@@ -1,5 +1,6 @@
 package lorvonor.presentations;
 
+import lorvonor.commons.Handwriting;
 import lorvonor.commons.VCard;
 import lorvonor.networking.Presenter;
 import lorvonor.networking.nwinterfaces.PeerNetworkInterface;
@@ -62,12 +63,14 @@ public class Sketchbook extends AbstractPropertyChangeSource implements Property
 	{
 		FileInputStream fis = new FileInputStream(file);
 		ObjectInputStream ois = new ObjectInputStream(fis);
-		ois.readObject();	//title
+		Handwriting title = (Handwriting)ois.readObject();
 		ois.readObject();	//icon
 		LocalPresentation presentation = (LocalPresentation)ois.readObject();
 		ois.close();
 		presentation.setFile(file);
 		registerPresentation(presentation);
+		presentation.getPresentationTitle().setText(title.getText());
+		presentation.getPresentationTitle().setWriting(title.getWriting());
 	}
 
 	public RemotePresentation connectToRemotePresentation(Presenter presenter, String psw)throws RemoteException,MalformedURLException,NotBoundException
@@ -83,6 +86,7 @@ public class Sketchbook extends AbstractPropertyChangeSource implements Property
 		catch(RemoteException ex)
 		{
 			ex.printStackTrace();
+			throw ex;
 		}
 		return presentation;
 	}

@@ -8,6 +8,7 @@ import lorvonor.util.AbstractPropertyChangeSource;
 import edu.berkeley.guir.lib.satin.Sheet;
 
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
@@ -204,6 +205,7 @@ public class Slide
 	 */
 	public void renderIcon() {
 		BufferedImage image;
+		Graphics g;
 
 		// Runs on the renderer thread as well as on callers of getIcon, so ICON_HAS_CHANGED
 		// listeners may be called off the event dispatch thread.
@@ -212,15 +214,17 @@ public class Slide
 		// icon-sized canvas.
 		if ((currentSize.getWidth() == 0) || (currentSize.getHeight() == 0)) {
 			image = new BufferedImage(ICON_WIDTH, ICON_HEIGHT, BufferedImage.TYPE_INT_RGB);
-			image.getGraphics().setColor(sheet.getBackground());
-			image.getGraphics().fillRect(0, 0, ICON_WIDTH, ICON_HEIGHT);
+			g = image.getGraphics();
+			g.setColor(sheet.getBackground());
+			g.fillRect(0, 0, ICON_WIDTH, ICON_HEIGHT);
 		} else {
 			// The casts truncate fractional bounds, e.g. 99.7 becomes 99.
 			image = new BufferedImage((int) currentSize.getWidth(), (int) currentSize.getHeight(), BufferedImage.TYPE_INT_RGB);
-			image.getGraphics().setColor(sheet.getBackground());
-			image.getGraphics().fillRect(0, 0, (int) currentSize.getWidth(), (int) currentSize.getHeight());
+			g = image.getGraphics();
+			g.setColor(sheet.getBackground());
+			g.fillRect(0, 0, (int) currentSize.getWidth(), (int) currentSize.getHeight());
 		}
-		sheet.paintAll(image.getGraphics());
+		sheet.paintAll(g);
 
 		// Always scaled to 100x100 whatever the aspect ratio, e.g. a 400x200 sheet shrinks by 4
 		// horizontally and by 2 vertically.
@@ -367,7 +371,7 @@ public class Slide
 	 * @param aSlide The slide to be inserted.
 	 */
 	public void insertBefore(Slide aSlide) {
-		presentation.addSlide(aSlide, this.getParentSlide(), this.getSlideIndex() - 1);
+		presentation.addSlide(aSlide, this.getParentSlide(), this.getSlideIndex());
 	}
 
 	/**

@@ -10,6 +10,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.rmi.RemoteException;
 import java.util.Iterator;
+import java.util.Vector;
 
 public class PresenterNetworkInterface extends AbstractPresentationNetworkInterface {
     /**
@@ -104,7 +105,8 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
         if (!isStarted)
             return;
         
-        Iterator spectators = getSpectatorRecords().iterator();
+        // A copy, because each spectator logs out while it is told and so leaves the records.
+        Iterator spectators = new Vector(getSpectatorRecords()).iterator();
         while (spectators.hasNext()) {
             SpectatorRecord spectator = (SpectatorRecord) spectators.next();
 

@@ -112,6 +112,10 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 		// Refresh the drawing:
 		drawing = new BufferedImage(writeInput.getWidth(), writeInput.getHeight(),
 				BufferedImage.TYPE_BYTE_GRAY);
+		// A new image is black; it gets the field's background so the strokes show on it.
+		Graphics2D memory = drawing.createGraphics();
+		memory.setColor(writeInput.getBackground());
+		memory.fillRect(0, 0, drawing.getWidth(), drawing.getHeight());
 		// Packs again because the field size may have changed. The position set in init is kept.
 		pack();
 	}
@@ -227,16 +231,18 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 		int newY = evt.getY();
 
 		// Draw the outline:
-		writeInput.getGraphics().setColor(writeInput.getForeground());
-		drawing.getGraphics().setColor(writeInput.getForeground());
+		Graphics2D screen = (Graphics2D) writeInput.getGraphics();
+		Graphics2D memory = (Graphics2D) drawing.getGraphics();
+		screen.setColor(writeInput.getForeground());
+		memory.setColor(writeInput.getForeground());
 
 		// Draw the line:
-		((Graphics2D) writeInput.getGraphics()).setStroke(stroke);
-		((Graphics2D) drawing.getGraphics()).setStroke(stroke);
+		screen.setStroke(stroke);
+		memory.setStroke(stroke);
 		// The same segment goes to the screen and to the drawing in panel-relative coordinates, so
 		// the saved image matches what was shown.
-		writeInput.getGraphics().drawLine(lastX, lastY, newX, newY);
-		drawing.getGraphics().drawLine(lastX, lastY, newX, newY);
+		screen.drawLine(lastX, lastY, newX, newY);
+		memory.drawLine(lastX, lastY, newX, newY);
 
 		lastX = newX;
 		lastY = newY;

@@ -38,6 +38,10 @@ public class SendNewChapterCommand extends AbstractNetworkCommand {
 
     public void execute() {
         Presentation pres = (Presentation) getContext();
+        // A chapter that an InsertNewSlideCommand has already brought is not added twice.
+        if (pres.getSlide(chapter.getUniqueID()) != null) {
+            return;
+        }
 
         Slide parent = null;
 
