@@ -600,7 +600,7 @@ public class ControlsImpl implements Controls, JAXBObject, UnmarshallableObject,
                     switch (state) {
                         case  1 :
                             if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((ContentImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute(((edu.berkeley.guir.damask.io.generated.impl.ContentImpl) ContentImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                                 return ;
                             }
                             break;
@@ -843,7 +843,7 @@ public class ControlsImpl implements Controls, JAXBObject, UnmarshallableObject,
                     switch (state) {
                         case  1 :
                             if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((SelectManyImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute(((edu.berkeley.guir.damask.io.generated.impl.SelectManyImpl) SelectManyImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                                 return ;
                             }
                             break;
@@ -1086,7 +1086,7 @@ public class ControlsImpl implements Controls, JAXBObject, UnmarshallableObject,
                     switch (state) {
                         case  1 :
                             if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((SelectOneImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute(((edu.berkeley.guir.damask.io.generated.impl.SelectOneImpl) SelectOneImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                                 return ;
                             }
                             break;
@@ -1329,7 +1329,7 @@ public class ControlsImpl implements Controls, JAXBObject, UnmarshallableObject,
                     switch (state) {
                         case  1 :
                             if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((TextInputImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute(((edu.berkeley.guir.damask.io.generated.impl.TextInputImpl) TextInputImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                                 return ;
                             }
                             break;
@@ -1572,7 +1572,7 @@ public class ControlsImpl implements Controls, JAXBObject, UnmarshallableObject,
                     switch (state) {
                         case  1 :
                             if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((TriggerImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute(((edu.berkeley.guir.damask.io.generated.impl.TriggerImpl) TriggerImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                                 return ;
                             }
                             break;

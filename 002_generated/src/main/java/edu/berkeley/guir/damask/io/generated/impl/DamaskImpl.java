@@ -98,7 +98,7 @@ public class DamaskImpl extends edu.berkeley.guir.damask.io.generated.impl.Damas
             switch (state) {
                 case  1 :
                     if (("Design" == ___local) && ("http://guir.berkeley.edu/projects/damask" == ___uri)) {
-                        child = new DamaskImpl.Unmarshaller(context);
+                        child = ((DamaskTypeImpl) DamaskImpl.this).new Unmarshaller(context);
                         spawnHandlerFromEnterElement(child, 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }

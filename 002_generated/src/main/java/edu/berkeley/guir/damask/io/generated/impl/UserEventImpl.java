@@ -299,7 +299,7 @@ public class UserEventImpl implements UserEvent, JAXBObject, UnmarshallableObjec
                 switch (state) {
                     case  1 :
                         if (("Source" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UserEventImpl.HoverOffEventImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((edu.berkeley.guir.damask.io.generated.impl.HoverOffEventImpl) UserEventImpl.HoverOffEventImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -538,7 +538,7 @@ public class UserEventImpl implements UserEvent, JAXBObject, UnmarshallableObjec
                 switch (state) {
                     case  1 :
                         if (("Source" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UserEventImpl.HoverOverEventImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((edu.berkeley.guir.damask.io.generated.impl.HoverOverEventImpl) UserEventImpl.HoverOverEventImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -777,7 +777,7 @@ public class UserEventImpl implements UserEvent, JAXBObject, UnmarshallableObjec
                 switch (state) {
                     case  1 :
                         if (("Source" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UserEventImpl.InvokeEventImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((edu.berkeley.guir.damask.io.generated.impl.InvokeEventImpl) UserEventImpl.InvokeEventImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -1016,7 +1016,7 @@ public class UserEventImpl implements UserEvent, JAXBObject, UnmarshallableObjec
                 switch (state) {
                     case  1 :
                         if (("Source" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UserEventImpl.SecondaryInvokeEventImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((edu.berkeley.guir.damask.io.generated.impl.SecondaryInvokeEventImpl) UserEventImpl.SecondaryInvokeEventImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -1255,7 +1255,7 @@ public class UserEventImpl implements UserEvent, JAXBObject, UnmarshallableObjec
                 switch (state) {
                     case  1 :
                         if (("Source" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UserEventImpl.SelectEventImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((edu.berkeley.guir.damask.io.generated.impl.SelectEventImpl) UserEventImpl.SelectEventImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
