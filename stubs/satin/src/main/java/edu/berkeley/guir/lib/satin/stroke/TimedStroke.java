@@ -11,6 +11,7 @@ import edu.berkeley.guir.lib.satin.watch.Watcher;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
+import java.awt.Shape;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
 import java.util.Vector;
@@ -73,8 +74,10 @@ public class TimedStroke implements GraphicalObject {
 		g2.dispose();
 	}
 
+	/** The bounds of the drawn line, its width included, under the stroke's transform. */
 	public Rectangle2D getBounds2D() {
-		return transform.createTransformedShape(poly.getBounds2D()).getBounds2D();
+		Shape line = style.getDrawStroke().createStrokedShape(poly.toPath());
+		return transform.createTransformedShape(line).getBounds2D();
 	}
 
 	public boolean isVisible() {
