@@ -469,10 +469,11 @@ implements ActionListener, KeyListener, ControlListener {
 	}
 	
     /* (non-Javadoc)
-     * @see java.awt.event.KeyListener#keyTyped(java.awt.event.KeyEvent)
+     * @see java.awt.event.KeyListener#keyReleased(java.awt.event.KeyEvent)
      */
-    public void keyTyped(KeyEvent e) {
-        // Recomputed from the whole field text on every keystroke. A user is highlighted only when
+    public void keyReleased(KeyEvent e) {
+        // Recomputed from the whole field text on every keystroke, on release, once the typed
+        // character is in the field. A user is highlighted only when
         // the text equals a feature value exactly, case included, under the current pair's feature
         // type.
         String s = interestsField.getText();
@@ -492,7 +493,7 @@ implements ActionListener, KeyListener, ControlListener {
         
     }
     
-    public void keyReleased(KeyEvent e) {
+    public void keyTyped(KeyEvent e) {
         
     }
     
