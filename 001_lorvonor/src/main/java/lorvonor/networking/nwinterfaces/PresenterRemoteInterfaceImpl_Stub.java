@@ -143,7 +143,7 @@ public final class PresenterRemoteInterfaceImpl_Stub
 	    Object[] args = new Object[1];
 	    args[0] = aCommand;
 	    ref.invoke(this, $method_distributeCommand_1, args,
-		       2984579490293246049L);
+		       -8979048631677913080L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -157,7 +157,7 @@ public final class PresenterRemoteInterfaceImpl_Stub
     public Peer getPeer() throws RemoteException {
 	try {
 	    Object result = ref.invoke(this, $method_getPeer_2, null,
-				       6348434466046816772L);
+				       -3865359258594045952L);
 	    return ((Peer) result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -173,7 +173,7 @@ public final class PresenterRemoteInterfaceImpl_Stub
 	try {
 	    Object result
 		= ref.invoke(this, $method_getPresentationTitle_3, null,
-			     1794047040458360328L);
+			     5930415949191917010L);
 	    return ((Handwriting) result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -222,7 +222,7 @@ public final class PresenterRemoteInterfaceImpl_Stub
 	    Object[] args = new Object[2];
 	    args[0] = aSpectator;
 	    args[1] = aPassword;
-	    ref.invoke(this, $method_login_6, args, -7860228686169100366L);
+	    ref.invoke(this, $method_login_6, args, -289538208949791727L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -238,7 +238,7 @@ public final class PresenterRemoteInterfaceImpl_Stub
 	    Object[] args = new Object[1];
 	    args[0] = aSpectator;
 	    ref.invoke(this, $method_logout_7, args,
-		       -3739222117836167360L);
+		       8848581958679542702L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {

@@ -95,7 +95,7 @@ public final class SpectatorRemoteInterfaceImpl_Stub
 	    Object[] args = new Object[1];
 	    args[0] = aCommand;
 	    ref.invoke(this, $method_executeCommand_0, args,
-		       3898284152635122681L);
+		       -4900999865303792756L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -109,7 +109,7 @@ public final class SpectatorRemoteInterfaceImpl_Stub
     public Peer getPeer() throws RemoteException {
 	try {
 	    Object result = ref.invoke(this, $method_getPeer_1, null,
-				       6348434466046816772L);
+				       -3865359258594045952L);
 	    return ((Peer) result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -141,7 +141,7 @@ public final class SpectatorRemoteInterfaceImpl_Stub
 	    Object[] args = new Object[1];
 	    args[0] = aSpectator;
 	    ref.invoke(this, $method_spectatorHasJoinedPresentation_3,
-		       args, -3569232504479266295L);
+		       args, -1335395833727034668L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -158,7 +158,7 @@ public final class SpectatorRemoteInterfaceImpl_Stub
 	    Object[] args = new Object[1];
 	    args[0] = aSpectator;
 	    ref.invoke(this, $method_spectatorHasLeftPresentation_4,
-		       args, -970662837126281129L);
+		       args, 8509772500359064528L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
