@@ -421,6 +421,7 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 	public void moveSlideTo(Slide aToMove, Slide aNewParent,int aIndex)
 	{
 		Slide oldParent = aToMove.getParentSlide();
+		slidesTree.removeNodeFromParent(aToMove.getSlideTreeNode());
 		if(aNewParent!=null )
 			slidesTree.insertNodeInto(aToMove.getSlideTreeNode(),aNewParent.getSlideTreeNode(),aIndex);
 		else

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.rmi.RemoteException;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -270,6 +271,14 @@ public class Slide
 		// presentation.
 		Slide clone = new Slide(this.uniqueID, this.creator);
 		clone.rootLayer = this.rootLayer.copyForSlide(clone);
+		// The copy listens to its own layers, shows their items and keeps the same layer active.
+		clone.activeLayer = clone.getLayer(activeLayer.getLayerNumber(), false);
+		for (SlideLayer layer = clone.rootLayer; layer != null; layer = layer.getHigherLayer()) {
+			layer.addPropertyChangeListener(clone);
+			Iterator items = layer.getDiagramItems().iterator();
+			while (items.hasNext())
+				clone.sheet.add(((DiagramItem) items.next()).getGOBWrapper());
+		}
 
 		SlideTreeNode cloneNode = clone.getSlideTreeNode();
 
@@ -280,10 +289,28 @@ public class Slide
 				SlideTreeNode childNode = (SlideTreeNode) slideTreeNode.getChildAt(i);
 				Slide child = childNode.getSlide();
 				System.out.println("Slide: adding a chapter copy of my child to my clone");
-				cloneNode.add(child.createChapterCopy().getSlideTreeNode());
+				Slide childCopy = child.createChapterCopy();
+				cloneNode.add(childCopy.getSlideTreeNode());
+				// Listed too, so that registering the copy in a presentation registers its children.
+				clone.children.add(childCopy);
 			}
 
 		return clone;
+	}
+
+	/**
+	 * Gives this slide, its items and its child slides new ids of the given presentation, as a
+	 * chapter copy needs that is added to the presentation it was copied from.
+	 */
+	public void takeNewIDs(Presentation aPresentation) throws RemoteException {
+		uniqueID = aPresentation.createObjectID();
+		for (SlideLayer layer = rootLayer; layer != null; layer = layer.getHigherLayer()) {
+			Iterator items = layer.getDiagramItems().iterator();
+			while (items.hasNext())
+				((DiagramItem) items.next()).setUniqueID(aPresentation.createObjectID());
+		}
+		for (int i = 0; i < slideTreeNode.getChildCount(); i++)
+			((SlideTreeNode) slideTreeNode.getChildAt(i)).getSlide().takeNewIDs(aPresentation);
 	}
 
 	/**
@@ -528,6 +555,7 @@ public class Slide
 			Iterator items = layer.getDiagramItems().iterator();
 			while (items.hasNext()) {
 				DiagramItem item = (DiagramItem) items.next();
+				item.setSlideLayer(layer);
 				sheet.add(item.getGOBWrapper());
 			}
 			layer = layer.getHigherLayer(); // get upper layer

@@ -5,6 +5,8 @@ import lorvonor.util.AbstractPropertyChangeSource;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -386,9 +388,26 @@ public class SlideLayer extends AbstractPropertyChangeSource implements Property
 			layer.nextHigherLayer = nextHigherLayer.copyForSlideAndParent(aSlide, layer);
 		layer.layerNumber = this.layerNumber;
 
-		layer.items.addAll(items);
+		// Each item is copied, so that the copy and this layer share none.
+		for (int i = 0; i < items.size(); i++)
+			layer.registerDiagramItem(copyOf((DiagramItem) items.get(i)));
 
 		return layer;
+	}
+
+	/**
+	 * A copy of the item, made by writing it and reading it back as a saved presentation is.
+	 */
+	private static DiagramItem copyOf(DiagramItem aItem) {
+		try {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			ObjectOutputStream out = new ObjectOutputStream(bytes);
+			out.writeObject(aItem);
+			out.close();
+			return (DiagramItem) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		} catch (Exception ex) {
+			throw new IllegalStateException("Could not copy " + aItem, ex);
+		}
 	}
 
 	/**

@@ -13,6 +13,7 @@ import edu.berkeley.guir.lib.satin.Sheet;
 
 import java.awt.AWTEvent;
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Point;
 import java.awt.Toolkit;
@@ -103,8 +104,7 @@ public class NetworkAwarenessLayer extends JComponent {
                 // The mask given at registration limits events to mouse motion, so this cast
                 // holds.
                 MouseEvent evt = (MouseEvent) e;
-                SwingUtilities.convertMouseEvent(aParent.getContentPane(), evt, NetworkAwarenessLayer.this);
-                processMouseMove(evt);
+                processMouseMove(SwingUtilities.convertMouseEvent((Component) e.getSource(), evt, NetworkAwarenessLayer.this));
             }
 
         };

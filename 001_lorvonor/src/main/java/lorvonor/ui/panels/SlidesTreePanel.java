@@ -14,6 +14,7 @@ import lorvonor.ui.trees.SlideTreeCellRenderer;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.rmi.RemoteException;
 import java.util.Enumeration;
 
 import javax.swing.BoxLayout;
@@ -113,22 +114,31 @@ public class SlidesTreePanel extends JPanel implements Pinnable, PropertyChangeL
 			public void moveNode(DefaultMutableTreeNode toMove,
 					DefaultMutableTreeNode oldParent,
 					DefaultMutableTreeNode newParent, int index) {
-				// Both casts require every node the tree hands over to be a SlideTreeNode; any
-				// other node type throws ClassCastException.
+				// The moved node is always a SlideTreeNode; a drop on the root, which holds the
+				// presentation, goes to the top level.
 				SlideTreeNode slideToMove = (SlideTreeNode)toMove;
-				SlideTreeNode newSlideParent = (SlideTreeNode)newParent;
-				this.presentation.moveSlideTo(slideToMove.getSlide(), newSlideParent.getSlide(), index);
+				this.presentation.moveSlideTo(slideToMove.getSlide(), parentSlide(newParent), index);
 			}
 
 			public void copyNode(DefaultMutableTreeNode toMove,
 					DefaultMutableTreeNode oldParent,
 					DefaultMutableTreeNode newParent, int index) {
 				SlideTreeNode slideToMove = (SlideTreeNode)toMove;
-				SlideTreeNode newSlideParent = (SlideTreeNode)newParent;
 				// The original stays in place, and a chapter copy is inserted under the target at
 				// index.
 				Slide copy = slideToMove.getSlide().createChapterCopy();
-				presentation.addSlide(copy,newSlideParent.getSlide(),index);
+				try {
+					// The copy stays in this presentation, so it must not keep the original's ids.
+					copy.takeNewIDs(presentation);
+				} catch (RemoteException ex) {
+					ex.printStackTrace();
+					return;
+				}
+				presentation.addSlide(copy,parentSlide(newParent),index);
+			}
+
+			private Slide parentSlide(DefaultMutableTreeNode node) {
+				return node instanceof SlideTreeNode ? ((SlideTreeNode)node).getSlide() : null;
 			}
 			
 			

@@ -80,6 +80,7 @@ public abstract class DiagramItem extends AbstractPropertyChangeSource implement
 		return layer.getSlide().getPresentation().getVCardWithUniqueID(creator);
 	}
 	public Integer getUniqueID() { return uniqueID; }
+	public void setUniqueID(Integer aUniqueID) { uniqueID = aUniqueID; }
 	
 	public void remove() {
 		wrapper.delete();
