@@ -34,9 +34,10 @@ public final class SwingDriver {
 		File home = Files.createTempDirectory("lorvonor-home").toFile();
 		System.setProperty("user.home", home.getPath());
 		LorvonorResourceConstants.USER_HOME = home.getPath();
-		try (ServerSocket socket = new ServerSocket(0)) {
-			System.setProperty("jmdns.rmi.registry.port", String.valueOf(socket.getLocalPort()));
-		}
+		if (System.getProperty("jmdns.rmi.registry.port") == null) // read once, by the first peer
+			try (ServerSocket socket = new ServerSocket(0)) {
+				System.setProperty("jmdns.rmi.registry.port", String.valueOf(socket.getLocalPort()));
+			}
 		return home;
 	}
 

@@ -95,12 +95,9 @@ public class PeerNetworkInterface extends AbstractPropertyChangeSource {
     }
 
     private void removePeer(Peer aPeer) {
-        try {
-            peers.remove(aPeer.getPeerVCard());
+        // A vanished peer answers no more, so it is looked up by itself rather than by its vCard.
+        if (peers.values().remove(aPeer))
             firePropertyChange(DISCOVERED_PEERS_COLLECTION, aPeer, null);
-        } catch (RemoteException ex) {
-            ex.printStackTrace();
-        }
     }
 
     public Iterator getAllDiscoveredPeers() {

@@ -65,6 +65,11 @@ public class PeerDiscoveryTree extends JTree implements PropertyChangeListener, 
         addTreeSelectionListener(this);
         addTreeExpansionListener(this);
         setCellRenderer(new PeerDiscoveryTreeCellRenderer(this));
+        // Peers found before this tree was built are shown too.
+        Iterator found = pni.getAllDiscoveredPeers();
+        while (found.hasNext()) {
+            propertyChange(new PropertyChangeEvent(pni, PeerNetworkInterface.DISCOVERED_PEERS_COLLECTION, null, found.next()));
+        }
     }
 
     public void propertyChange(PropertyChangeEvent event) {
@@ -92,13 +97,15 @@ public class PeerDiscoveryTree extends JTree implements PropertyChangeListener, 
                 }
             }
             if (oldVal != null) {
-                try {
-                    PeerTreeNode ptn = (PeerTreeNode) peerTreeNodesByVCardMap.get(((Peer) oldVal).getPeerVCard());
-                    peerTreeNodesByVCardMap.remove(ptn.getPeer().getPeerVCard());
-                    // Removing through the model tells the view to drop the row.
-                    peerTreeModel.removeNodeFromParent(ptn);
-                } catch (RemoteException ex) {
-                    ex.printStackTrace();
+                // A vanished peer answers no more, so its node is found by the peer itself.
+                Iterator nodes = peerTreeNodesByVCardMap.values().iterator();
+                while (nodes.hasNext()) {
+                    PeerTreeNode ptn = (PeerTreeNode) nodes.next();
+                    if (ptn.getPeer().equals(oldVal)) {
+                        nodes.remove();
+                        // Removing through the model tells the view to drop the row.
+                        peerTreeModel.removeNodeFromParent(ptn);
+                    }
                 }
             }
         }

@@ -161,6 +161,8 @@ public class PresentationFrame extends JFrame implements PropertyChangeListener 
 		if (evt.equals("hasBeenClosed")) {
 			this.setVisible(false);
 			this.dispose();
+			// Also when the presenter has ended the session: a closed presentation sends no pen moves.
+			nwal.closed();
 		}
 		if (evt.equals("presentationTitle")) {
 			try {

@@ -161,6 +161,15 @@ public class NetworkAwarenessLayer extends JComponent {
             // The pen starts here until its first penLocations event arrives.
             pen.setLocation(200, 300);
         }
+
+        // Pens for the other participants, who joined before this layer was made.
+        final Iterator others = presentation.getNetworkInterface().getSpectatorRecords().iterator();
+        while (others.hasNext()) {
+            final SpectatorRecord rec = (SpectatorRecord) others.next();
+            if (!rec.getVCard().equals(presentation.getSketchbook().getOwner())) {
+                controller.propertyChange(new PropertyChangeEvent(this, "spectators", null, rec));
+            }
+        }
     }
 
     /**
