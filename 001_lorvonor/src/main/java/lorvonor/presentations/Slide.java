@@ -273,12 +273,7 @@ public class Slide
 		clone.rootLayer = this.rootLayer.copyForSlide(clone);
 		// The copy listens to its own layers, shows their items and keeps the same layer active.
 		clone.activeLayer = clone.getLayer(activeLayer.getLayerNumber(), false);
-		for (SlideLayer layer = clone.rootLayer; layer != null; layer = layer.getHigherLayer()) {
-			layer.addPropertyChangeListener(clone);
-			Iterator items = layer.getDiagramItems().iterator();
-			while (items.hasNext())
-				clone.sheet.add(((DiagramItem) items.next()).getGOBWrapper());
-		}
+		clone.adoptLayers();
 
 		SlideTreeNode cloneNode = clone.getSlideTreeNode();
 
@@ -545,7 +540,14 @@ public class Slide
 		// Runs after defaultReadObject so that rootLayer is restored; the new tree node has no
 		// children, and the child slides are only in the children collection.
 		init();
+		adoptLayers();
+		renderIcon();
+	}
 
+	/**
+	 * For layers made elsewhere, read or copied: listens to each and shows its items on the sheet.
+	 */
+	private void adoptLayers() {
 		// adjust all layers. Also register layers as property change listeners
 		SlideLayer layer = rootLayer;
 		// Walks upward from the root, which is the lowest layer because layer numbers cannot be
@@ -560,7 +562,6 @@ public class Slide
 			}
 			layer = layer.getHigherLayer(); // get upper layer
 		}
-		renderIcon();
 	}
 	/**
 	 * Transferable interface - begin
