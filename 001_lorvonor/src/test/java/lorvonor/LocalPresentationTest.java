@@ -15,12 +15,10 @@ import lorvonor.ui.controls.ColorChooserControl;
 import lorvonor.ui.controls.EditorSelectionControl;
 import lorvonor.ui.controls.LevelSelectionControl;
 import lorvonor.ui.controls.LineWidthControl;
-import lorvonor.ui.controls.PinButton;
 import lorvonor.ui.controls.ScrollControl;
 import lorvonor.ui.frames.EditHandwritingDialog;
 import lorvonor.ui.frames.LocalPresentationFrame;
 import lorvonor.ui.frames.SketchbookMainFrame;
-import lorvonor.ui.panels.LevelSelectionPanel;
 import lorvonor.ui.panels.LorvonorFileView;
 import lorvonor.ui.trees.DnDJTree;
 
@@ -49,9 +47,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class LocalPresentationTest {
-
-	/** The RemoveSlide gesture: side to side, as when scratching out. */
-	private static final int[] ZIGZAG = { 200, 250, 500, 280, 200, 310, 500, 340 };
 
 	private File home;
 	private SketchbookMainFrame main;
@@ -83,12 +78,6 @@ public class LocalPresentationTest {
 		BufferedImage image = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
 		onEdt(() -> sheet.paintAll(image.getGraphics()));
 		return image;
-	}
-
-	/** Answers the option pane that the last action opened with the given button. */
-	private void answer(String buttonText) throws Exception {
-		JDialog pane = window(JDialog.class, d -> find(d.getContentPane(), JOptionPane.class, p -> true) != null);
-		click(button(pane.getContentPane(), buttonText));
 	}
 
 	private int items(Slide slide, int layer) {
@@ -186,8 +175,7 @@ public class LocalPresentationTest {
 		assertEquals("layer 1 is hidden", -1, drawn.getRGB(200, 200));
 
 		mouse(levels, MouseEvent.MOUSE_PRESSED, up.x + up.width / 2, up.y + up.height / 2, MouseEvent.BUTTON1, 1);
-		LevelSelectionPanel panel = find(frame.getLayeredPane(), LevelSelectionPanel.class, p -> true);
-		AbstractButton wipe = find(panel, AbstractButton.class, b -> !(b instanceof PinButton));
+		AbstractButton wipe = wipeButton(frame);
 		assertTrue(wipe.isEnabled());
 		click(wipe);
 		answer("Yes");
@@ -282,8 +270,7 @@ public class LocalPresentationTest {
 		assertSame("the original is still shown", first, presentation.getCurrentSlide());
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 200, 300, 200);
 		assertEquals(2, items(first, 0));
-		AbstractButton wipe = find(find(frame.getLayeredPane(), LevelSelectionPanel.class, p -> true), AbstractButton.class,
-				b -> !(b instanceof PinButton));
+		AbstractButton wipe = wipeButton(frame);
 		click(wipe);
 		answer("Yes");
 		assertEquals(0, items(first, 0));

@@ -8,11 +8,9 @@ import lorvonor.presentations.Presentation;
 import lorvonor.presentations.Sketchbook;
 import lorvonor.ui.controls.Pen;
 import lorvonor.ui.controls.PeerDiscoveryTree;
-import lorvonor.ui.controls.PinButton;
 import lorvonor.ui.frames.ConnectToPresentationDialog;
 import lorvonor.ui.frames.RemotePresentationFrame;
 import lorvonor.ui.frames.SketchbookMainFrame;
-import lorvonor.ui.panels.LevelSelectionPanel;
 import lorvonor.ui.panels.ViewVCardPanel;
 
 import java.awt.Window;
@@ -29,7 +27,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
@@ -142,7 +139,7 @@ public class NetworkingTest {
 	}
 
 	private String refusal() throws Exception {
-		JDialog error = window(JDialog.class, d -> find(d.getContentPane(), JOptionPane.class, p -> true) != null);
+		JDialog error = optionPane();
 		String message = String.valueOf(find(error.getContentPane(), JOptionPane.class, p -> true).getMessage());
 		click(button(error.getContentPane(), "OK"));
 		return message;
@@ -179,9 +176,8 @@ public class NetworkingTest {
 		assertEquals(ask("state"), PresenterProcess.slides(remote) + " spectators=1");
 		assertEquals(1, remote.getTopLevelSlidesCount());
 
-		click(find(find(window(RemotePresentationFrame.class, f -> true).getLayeredPane(), LevelSelectionPanel.class, p -> true),
-				AbstractButton.class, b -> !(b instanceof PinButton)));
-		click(button(window(JDialog.class, d -> find(d.getContentPane(), JOptionPane.class, p -> true) != null).getContentPane(), "Yes"));
+		click(wipeButton(window(RemotePresentationFrame.class, f -> true)));
+		answer("Yes");
 		assertTrue(ask("state").startsWith(remote.getCurrentSlide().getUniqueID() + "[] "));
 	}
 

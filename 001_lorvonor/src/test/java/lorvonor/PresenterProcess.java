@@ -12,11 +12,9 @@ import lorvonor.presentations.Sketchbook;
 import lorvonor.presentations.Slide;
 import lorvonor.presentations.SlideLayer;
 import lorvonor.presentations.slidesTree.SlideTreeNode;
-import lorvonor.ui.controls.PinButton;
 import lorvonor.ui.frames.EditHandwritingDialog;
 import lorvonor.ui.frames.LocalPresentationFrame;
 import lorvonor.ui.frames.SketchbookMainFrame;
-import lorvonor.ui.panels.LevelSelectionPanel;
 
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
@@ -24,9 +22,6 @@ import java.io.InputStreamReader;
 import java.util.Enumeration;
 import java.util.Iterator;
 
-import javax.swing.AbstractButton;
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 
 /**
@@ -71,13 +66,12 @@ public class PresenterProcess {
 				stroke(sheet(), MouseEvent.BUTTON3, 200, 300, 600, 300);
 				break;
 			case "remove":
-				stroke(sheet(), MouseEvent.BUTTON3, 200, 250, 500, 280, 200, 310, 500, 340);
-				yes();
+				stroke(sheet(), MouseEvent.BUTTON3, ZIGZAG);
+				answer("Yes");
 				break;
 			case "wipe":
-				click(find(find(frame.getLayeredPane(), LevelSelectionPanel.class, p -> true), AbstractButton.class,
-						b -> !(b instanceof PinButton)));
-				yes();
+				click(wipeButton(frame));
+				answer("Yes");
 				break;
 			case "move":
 				mouse(sheet(), MouseEvent.MOUSE_MOVED, Integer.parseInt(words[1]), Integer.parseInt(words[2]), MouseEvent.NOBUTTON, 0);
@@ -107,11 +101,6 @@ public class PresenterProcess {
 
 	private static edu.berkeley.guir.lib.satin.Sheet sheet() {
 		return presentation().getCurrentSlide().getSatinSheet();
-	}
-
-	private static void yes() throws Exception {
-		JDialog pane = window(JDialog.class, d -> find(d.getContentPane(), JOptionPane.class, p -> true) != null);
-		click(button(pane.getContentPane(), "Yes"));
 	}
 
 	/**

@@ -3,6 +3,8 @@ package lorvonor;
 import static org.junit.Assert.fail;
 
 import lorvonor.commons.LorvonorResourceConstants;
+import lorvonor.ui.controls.PinButton;
+import lorvonor.ui.panels.LevelSelectionPanel;
 
 import java.awt.AWTEvent;
 import java.awt.Component;
@@ -18,6 +20,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -107,6 +111,24 @@ public final class SwingDriver {
 			}
 		}
 		return null;
+	}
+
+	/** The RemoveSlide gesture: side to side, as when scratching out. */
+	public static final int[] ZIGZAG = { 200, 250, 500, 280, 200, 310, 500, 340 };
+
+	/** The option pane that the last action opened. */
+	public static JDialog optionPane() throws Exception {
+		return window(JDialog.class, d -> find(d.getContentPane(), JOptionPane.class, p -> true) != null);
+	}
+
+	/** Answers the option pane that the last action opened with the given button. */
+	public static void answer(String buttonText) throws Exception {
+		click(button(optionPane().getContentPane(), buttonText));
+	}
+
+	/** The Wipe button of a presentation window's layer drawer. */
+	public static AbstractButton wipeButton(Window frame) {
+		return find(find(frame, LevelSelectionPanel.class, p -> true), AbstractButton.class, b -> !(b instanceof PinButton));
 	}
 
 	public static AbstractButton button(Container root, String text) {
