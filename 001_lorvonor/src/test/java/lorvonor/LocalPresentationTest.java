@@ -33,6 +33,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.stream.IntStream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -82,6 +83,13 @@ public class LocalPresentationTest {
 
 	private int items(Slide slide, int layer) {
 		return slide.getLayer(layer, true).getDiagramItems().size();
+	}
+
+	/** Presses the level control's area for the layer above or below. */
+	private void level(boolean up) throws Exception {
+		LevelSelectionControl levels = find(frame.getLayeredPane(), LevelSelectionControl.class, c -> true);
+		Rectangle area = up ? levels.getLevelUpSelectionArea() : levels.getLevelDownSelectionArea();
+		mouse(levels, MouseEvent.MOUSE_PRESSED, area.x + area.width / 2, area.y + area.height / 2, MouseEvent.BUTTON1, 1);
 	}
 
 	@Test
@@ -151,7 +159,7 @@ public class LocalPresentationTest {
 		stroke(sheet(), MouseEvent.BUTTON3, circle);
 		JLabel title = find(frame.getLayeredPane(), JLabel.class, l -> "vCards of all participants".equals(l.getText()));
 		assertTrue(title.isShowing());
-		stroke(sheet(), MouseEvent.BUTTON3, circle);
+		clickAt(title.getParent(), 5, 5, 1); // the overlay takes the mouse: a click hides it
 		assertFalse(title.isShowing());
 	}
 
@@ -159,22 +167,19 @@ public class LocalPresentationTest {
 	public void layersAreChosenAndWiped() throws Exception {
 		Slide slide = presentation.getCurrentSlide();
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 100, 300, 100);
-		LevelSelectionControl levels = find(frame.getLayeredPane(), LevelSelectionControl.class, c -> true);
-		Rectangle up = levels.getLevelUpSelectionArea();
-		mouse(levels, MouseEvent.MOUSE_PRESSED, up.x + up.width / 2, up.y + up.height / 2, MouseEvent.BUTTON1, 1);
+		level(true);
 		assertEquals(1, slide.getActiveLayer().getLayerNumber());
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 200, 300, 200);
 		assertEquals(1, items(slide, 0));
 		assertEquals(1, items(slide, 1));
 
-		Rectangle down = levels.getLevelDownSelectionArea();
-		mouse(levels, MouseEvent.MOUSE_PRESSED, down.x + down.width / 2, down.y + down.height / 2, MouseEvent.BUTTON1, 1);
+		level(false);
 		assertEquals(0, slide.getActiveLayer().getLayerNumber());
 		BufferedImage drawn = paint(sheet());
 		assertNotEquals("layer 0 shows", -1, drawn.getRGB(200, 100));
 		assertEquals("layer 1 is hidden", -1, drawn.getRGB(200, 200));
 
-		mouse(levels, MouseEvent.MOUSE_PRESSED, up.x + up.width / 2, up.y + up.height / 2, MouseEvent.BUTTON1, 1);
+		level(true);
 		AbstractButton wipe = wipeButton(frame);
 		assertTrue(wipe.isEnabled());
 		click(wipe);
@@ -245,6 +250,9 @@ public class LocalPresentationTest {
 	public void slideTreeShowsMovesAndCopiesSlides() throws Exception {
 		Slide first = presentation.getCurrentSlide();
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 100, 300, 100);
+		level(true);
+		stroke(sheet(), MouseEvent.BUTTON1, 100, 150, 300, 150);
+		level(false);
 		stroke(sheet(), MouseEvent.BUTTON3, 400, 100, 400, 400);
 		Slide second = presentation.getCurrentSlide();
 		DnDJTree tree = find(frame.getLayeredPane(), DnDJTree.class, t -> true);
@@ -265,6 +273,12 @@ public class LocalPresentationTest {
 		Slide copy = ((lorvonor.presentations.slidesTree.SlideTreeNode) second.getSlideTreeNode().getChildAt(0)).getSlide();
 		assertNotEquals(first.getUniqueID(), copy.getUniqueID());
 		assertEquals(1, items(copy, 0));
+		BufferedImage copied = paint(copy.getSatinSheet());
+		assertNotEquals(-1, copied.getRGB(200, 100));
+		assertEquals("the copy's layer 1 stays hidden", -1, copied.getRGB(200, 150));
+		BufferedImage thumbnail = new BufferedImage(Slide.ICON_WIDTH, Slide.ICON_HEIGHT, BufferedImage.TYPE_INT_RGB);
+		thumbnail.getGraphics().drawImage(copy.getIcon().getImage(), 0, 0, null);
+		assertTrue("the copy's thumbnail shows its strokes", IntStream.range(0, 100 * 100).anyMatch(i -> thumbnail.getRGB(i % 100, i / 100) != -1));
 
 		onEdt(() -> tree.setSelectionPath(new TreePath(first.getSlideTreeNode().getPath())));
 		assertSame("the original is still shown", first, presentation.getCurrentSlide());
@@ -279,7 +293,7 @@ public class LocalPresentationTest {
 		assertTrue("the copy's active layer holds its items", wipe.isEnabled());
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 300, 300, 300);
 		assertEquals("ink on the copy goes to its own active layer", 2, items(copy, 0));
-		assertEquals(2, copy.getSatinSheet().numElements());
+		assertEquals(3, copy.getSatinSheet().numElements());
 	}
 
 	@Test
@@ -289,6 +303,9 @@ public class LocalPresentationTest {
 		stroke(sheet(), MouseEvent.BUTTON3, 400, 100, 400, 400);
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 200, 300, 200);
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 250, 300, 250);
+		level(true);
+		stroke(sheet(), MouseEvent.BUTTON1, 100, 300, 300, 300);
+		level(false);
 		Slide second = presentation.getCurrentSlide();
 		Slide child = new Slide(presentation.createObjectID(), presentation.getSketchbook().getOwner());
 		Slide grandchild = new Slide(presentation.createObjectID(), presentation.getSketchbook().getOwner());
@@ -297,8 +314,10 @@ public class LocalPresentationTest {
 			presentation.addSlide(grandchild, child, 0);
 		});
 		click(button(frame.getLayeredPane(), "Save"));
+		click(button(frame.getLayeredPane(), "Save"));
 		File file = new File(home, "lorvonor_presentations/Lecture.bchd");
 		assertTrue(file.isFile());
+		assertEquals("saved twice into one file", 1, file.getParentFile().list().length);
 
 		click(button(main.getContentPane(), "Open"));
 		JFileChooser chooser = find(window(JDialog.class, d -> find(d.getContentPane(), JFileChooser.class, c -> true) != null)
@@ -321,7 +340,9 @@ public class LocalPresentationTest {
 		assertEquals(1, items(read.getSlide(1), 0));
 		assertNotNull("slides two levels down are registered", read.getSlide(grandchild.getUniqueID()));
 		assertSame(read, read.getSlide(grandchild.getUniqueID()).getPresentation());
-		assertNotEquals(-1, paint(readSecond.getSatinSheet()).getRGB(200, 250));
+		BufferedImage shown = paint(readSecond.getSatinSheet());
+		assertNotEquals(-1, shown.getRGB(200, 250));
+		assertEquals("layer 1 stays hidden under the active layer 0", -1, shown.getRGB(200, 300));
 	}
 
 	@Test

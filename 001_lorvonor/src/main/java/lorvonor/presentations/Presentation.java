@@ -233,7 +233,7 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 			if(name==null || name.equals(""))
 				name = new Date().toString();
 			String fullName = new StringBuffer().append(name).append(".").append("bchd").toString();
-			File file = new File(new StringBuffer().append(presentationDirectory.getAbsolutePath()).append("/").append(fullName).toString());
+			file = new File(new StringBuffer().append(presentationDirectory.getAbsolutePath()).append("/").append(fullName).toString());
 			int i=1;
 			while(file.exists())
 			{

@@ -541,11 +541,11 @@ public class Slide
 		// children, and the child slides are only in the children collection.
 		init();
 		adoptLayers();
-		renderIcon();
 	}
 
 	/**
-	 * For layers made elsewhere, read or copied: listens to each and shows its items on the sheet.
+	 * For layers made elsewhere, read or copied: listens to each, shows its items on the sheet and
+	 * renders the icon from them.
 	 */
 	private void adoptLayers() {
 		// adjust all layers. Also register layers as property change listeners
@@ -562,6 +562,7 @@ public class Slide
 			}
 			layer = layer.getHigherLayer(); // get upper layer
 		}
+		renderIcon();
 	}
 	/**
 	 * Transferable interface - begin

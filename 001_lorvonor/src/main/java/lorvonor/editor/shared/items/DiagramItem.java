@@ -93,8 +93,9 @@ public abstract class DiagramItem extends AbstractPropertyChangeSource implement
 		SlideLayer old = layer;
 		if(old != null) old.removePropertyChangeListener(this);
 		layer = aLayer;
-		// aLayer must not be null; only the layer's "isVisible" changes are followed.
+		// aLayer must not be null; the item takes the layer's visibility and follows its changes.
 		aLayer.addPropertyChangeListener("isVisible",this);
+		wrapper.setVisible(aLayer.isVisible());
 		firePropertyChange(SLIDE_LAYER_PROPERTY,old,layer);
 	}
 	
