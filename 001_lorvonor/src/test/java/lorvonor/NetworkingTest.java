@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
+import javax.swing.JTextArea;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
@@ -124,7 +125,8 @@ public class NetworkingTest {
 			tree.setSelectionPath(peer);
 			tree.expandPath(peer);
 		});
-		assertNotNull(find(dialog.getContentPane(), ViewVCardPanel.class, p -> true));
+		ViewVCardPanel card = find(dialog.getContentPane(), ViewVCardPanel.class, p -> true);
+		assertTrue("the vCard shows its text", find(card, JTextArea.class, t -> t.getText().equals("presenter")).getWidth() > 0);
 		waitFor("the presentation", () -> node(root, "Talk") != null);
 		onEdt(() -> tree.setSelectionPath(new TreePath(node(root, "Talk").getPath())));
 		if (password != null)
@@ -200,11 +202,17 @@ public class NetworkingTest {
 		SketchbookMainFrame main = spectator("spectator");
 		joined(main);
 		assertTrue(ask("state").endsWith("spectators=1"));
+		ask("new");
+		ask("remove"); // the newest chapter goes again
 		RemotePresentationFrame frame = window(RemotePresentationFrame.class, f -> true);
 		later(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+		answer("No"); // not saved
 		assertTrue(ask("state").endsWith("spectators=0"));
 
-		joined(main);
+		Presentation rejoined = joined(main);
+		ask("ink");
+		stroke(rejoined.getCurrentSlide().getSatinSheet(), MouseEvent.BUTTON1, 100, 300, 400, 300);
+		assertEquals(ask("state"), PresenterProcess.slides(rejoined) + " spectators=1");
 		joined(spectator("other"));
 		assertEquals(2, remoteFrames());
 		ask("stop");

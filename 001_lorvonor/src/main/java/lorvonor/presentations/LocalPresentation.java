@@ -79,6 +79,18 @@ public class LocalPresentation extends Presentation
 	}
 
 	@Override
+	public void propertyChange(PropertyChangeEvent event)
+	{
+		//when the last sent chapter is removed, the chapter before it is the last one sent
+		if(event.getOldValue()==lastSentChapterSlide && event.getPropertyName().equals("hasBeenRemoved"))
+		{
+			SlideTreeNode before = (SlideTreeNode)lastSentChapterSlide.getSlideTreeNode().getPreviousSibling();
+			lastSentChapterSlide = before==null ? null : before.getSlide();
+		}
+		super.propertyChange(event);
+	}
+
+	@Override
 	protected AbstractPresentationNetworkInterface hasBeenAddedToSketchbook()throws RemoteException
 	{
 		presenterInterface = getSketchbook().getPeerNetworkInterface().createPresenterNetworkInterface(this);

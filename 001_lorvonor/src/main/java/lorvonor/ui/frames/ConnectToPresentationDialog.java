@@ -166,7 +166,7 @@ public class ConnectToPresentationDialog extends JDialog implements PropertyChan
 		}
 
 		// Runs for every property name, including names not handled above.
-		doLayout();
+		validate();
 		repaint();
 	}
 }

@@ -308,6 +308,7 @@ public class NetworkAwarenessLayer extends JComponent {
                     final SpectatorRecord rec = (SpectatorRecord) oldVal;
                     final Pen pen = (Pen) pens.get(rec.getVCard().getUniqueID());
                     remove(pen);
+                    repaint(pen.getBounds());
                     pens.remove(rec.getVCard().getUniqueID());
                 }
             } else if (prop.equals("penLocations")) {
