@@ -233,9 +233,8 @@ public class ObjectFactory
             responseClass = classForName("edu.berkeley.guir.damask.io.generated.Response");
         }
         // Values are stored as class-name strings, not Class objects, so these puts do not load
-        // the implementation classes. Nested implementations are written with dots, as in
-        // "impl.UserEventImpl.HoverOverEventImpl", while the keys above them are resolved from '$'
-        // names.
+        // the implementation classes. Nested implementations are written in binary form with '$',
+        // as in "impl.UserEventImpl$HoverOverEventImpl", like the keys above them.
         defaultImplementations.put(responseClass, "edu.berkeley.guir.damask.io.generated.impl.ResponseImpl");
         if (userEventHoverOverEventClass == null) {
             // The nested UserEvent$HoverOverEvent and the top-level HoverOverEvent are different
@@ -243,7 +242,7 @@ public class ObjectFactory
             // exists for SelectEvent, InvokeEvent, SecondaryInvokeEvent and HoverOffEvent.
             userEventHoverOverEventClass = classForName("edu.berkeley.guir.damask.io.generated.UserEvent$HoverOverEvent");
         }
-        defaultImplementations.put(userEventHoverOverEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl.HoverOverEventImpl");
+        defaultImplementations.put(userEventHoverOverEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl$HoverOverEventImpl");
         if (templateRefsClass == null) {
             templateRefsClass = classForName("edu.berkeley.guir.damask.io.generated.TemplateRefs");
         }
@@ -266,7 +265,7 @@ public class ObjectFactory
             // top-level TextInput, Trigger, SelectMany, SelectOne and Content entries.
             controlsTextInputClass = classForName("edu.berkeley.guir.damask.io.generated.Controls$TextInput");
         }
-        defaultImplementations.put(controlsTextInputClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl.TextInputImpl");
+        defaultImplementations.put(controlsTextInputClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl$TextInputImpl");
         if (componentRefClass == null) {
             componentRefClass = classForName("edu.berkeley.guir.damask.io.generated.ComponentRef");
         }
@@ -298,7 +297,7 @@ public class ObjectFactory
         if (userEventSelectEventClass == null) {
             userEventSelectEventClass = classForName("edu.berkeley.guir.damask.io.generated.UserEvent$SelectEvent");
         }
-        defaultImplementations.put(userEventSelectEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl.SelectEventImpl");
+        defaultImplementations.put(userEventSelectEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl$SelectEventImpl");
         if (textContentClass == null) {
             textContentClass = classForName("edu.berkeley.guir.damask.io.generated.TextContent");
         }
@@ -346,7 +345,7 @@ public class ObjectFactory
         if (controlsTriggerClass == null) {
             controlsTriggerClass = classForName("edu.berkeley.guir.damask.io.generated.Controls$Trigger");
         }
-        defaultImplementations.put(controlsTriggerClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl.TriggerImpl");
+        defaultImplementations.put(controlsTriggerClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl$TriggerImpl");
         if (polylineClass == null) {
             polylineClass = classForName("edu.berkeley.guir.damask.io.generated.Polyline");
         }
@@ -354,7 +353,7 @@ public class ObjectFactory
         if (controlsSelectManyClass == null) {
             controlsSelectManyClass = classForName("edu.berkeley.guir.damask.io.generated.Controls$SelectMany");
         }
-        defaultImplementations.put(controlsSelectManyClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl.SelectManyImpl");
+        defaultImplementations.put(controlsSelectManyClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl$SelectManyImpl");
         if (damaskClass == null) {
             damaskClass = classForName("edu.berkeley.guir.damask.io.generated.Damask");
         }
@@ -426,7 +425,7 @@ public class ObjectFactory
         if (userEventInvokeEventClass == null) {
             userEventInvokeEventClass = classForName("edu.berkeley.guir.damask.io.generated.UserEvent$InvokeEvent");
         }
-        defaultImplementations.put(userEventInvokeEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl.InvokeEventImpl");
+        defaultImplementations.put(userEventInvokeEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl$InvokeEventImpl");
         if (contentClass == null) {
             contentClass = classForName("edu.berkeley.guir.damask.io.generated.Content");
         }
@@ -434,7 +433,7 @@ public class ObjectFactory
         if (controlsSelectOneClass == null) {
             controlsSelectOneClass = classForName("edu.berkeley.guir.damask.io.generated.Controls$SelectOne");
         }
-        defaultImplementations.put(controlsSelectOneClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl.SelectOneImpl");
+        defaultImplementations.put(controlsSelectOneClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl$SelectOneImpl");
         if (pointClass == null) {
             pointClass = classForName("edu.berkeley.guir.damask.io.generated.Point");
         }
@@ -546,7 +545,7 @@ public class ObjectFactory
         if (userEventHoverOffEventClass == null) {
             userEventHoverOffEventClass = classForName("edu.berkeley.guir.damask.io.generated.UserEvent$HoverOffEvent");
         }
-        defaultImplementations.put(userEventHoverOffEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl.HoverOffEventImpl");
+        defaultImplementations.put(userEventHoverOffEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl$HoverOffEventImpl");
         if (stateForConditionClass == null) {
             stateForConditionClass = classForName("edu.berkeley.guir.damask.io.generated.StateForCondition");
         }
@@ -554,7 +553,7 @@ public class ObjectFactory
         if (userEventSecondaryInvokeEventClass == null) {
             userEventSecondaryInvokeEventClass = classForName("edu.berkeley.guir.damask.io.generated.UserEvent$SecondaryInvokeEvent");
         }
-        defaultImplementations.put(userEventSecondaryInvokeEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl.SecondaryInvokeEventImpl");
+        defaultImplementations.put(userEventSecondaryInvokeEventClass, "edu.berkeley.guir.damask.io.generated.impl.UserEventImpl$SecondaryInvokeEventImpl");
         if (componentsClass == null) {
             componentsClass = classForName("edu.berkeley.guir.damask.io.generated.Components");
         }
@@ -566,7 +565,7 @@ public class ObjectFactory
         if (controlsContentClass == null) {
             controlsContentClass = classForName("edu.berkeley.guir.damask.io.generated.Controls$Content");
         }
-        defaultImplementations.put(controlsContentClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl.ContentImpl");
+        defaultImplementations.put(controlsContentClass, "edu.berkeley.guir.damask.io.generated.impl.ControlsImpl$ContentImpl");
         if (connectionsClass == null) {
             connectionsClass = classForName("edu.berkeley.guir.damask.io.generated.Connections");
         }

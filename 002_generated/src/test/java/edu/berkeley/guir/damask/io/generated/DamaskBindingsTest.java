@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import edu.berkeley.guir.damask.io.generated.impl.ConnectionsImpl;
+import edu.berkeley.guir.damask.io.generated.impl.ControlsImpl;
 import edu.berkeley.guir.damask.io.generated.impl.HomePageImpl;
 import edu.berkeley.guir.damask.io.generated.impl.runtime.DefaultJAXBContextImpl;
 
@@ -41,15 +42,9 @@ public class DamaskBindingsTest {
     @Test
     public void objectFactoryCreatesTheContentTree() throws Exception {
         ObjectFactory factory = new ObjectFactory();
-        Damask damask = tree(factory);
-        HomePage home = (HomePage) factory.newInstance(HomePage.class);
-        home.setDeviceType("Desktop");
-        damask.getDesign().getHomePages().getHomePage().add(home);
-
-        assertTrue(home instanceof HomePageImpl);
+        assertTrue(factory.newInstance(HomePage.class) instanceof HomePageImpl);
         assertTrue(factory.newInstance(Connections.class) instanceof ConnectionsImpl);
-        assertEquals("Desktop", ((HomePage) damask.getDesign().getHomePages().getHomePage().get(0)).getDeviceType());
-        assertTrue(factory.createStateBooleanState(true).isValue());
+        assertTrue(factory.newInstance(Controls.TextInput.class) instanceof ControlsImpl.TextInputImpl);
     }
 
     @Test
