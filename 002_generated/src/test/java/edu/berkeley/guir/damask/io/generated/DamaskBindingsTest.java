@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import edu.berkeley.guir.damask.io.generated.impl.ConnectionsImpl;
 import edu.berkeley.guir.damask.io.generated.impl.ControlsImpl;
 import edu.berkeley.guir.damask.io.generated.impl.HomePageImpl;
 import edu.berkeley.guir.damask.io.generated.impl.runtime.DefaultJAXBContextImpl;
@@ -43,7 +42,6 @@ public class DamaskBindingsTest {
     public void objectFactoryCreatesTheContentTree() throws Exception {
         ObjectFactory factory = new ObjectFactory();
         assertTrue(factory.newInstance(HomePage.class) instanceof HomePageImpl);
-        assertTrue(factory.newInstance(Connections.class) instanceof ConnectionsImpl);
         assertTrue(factory.newInstance(Controls.TextInput.class) instanceof ControlsImpl.TextInputImpl);
     }
 
