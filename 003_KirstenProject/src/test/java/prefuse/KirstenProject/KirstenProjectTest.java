@@ -209,7 +209,8 @@ public class KirstenProjectTest {
     public void resizingTheWindowResizesTheGraph() throws Exception {
         int width = onEdt(() -> viewer.getWidth());
         onEdt(() -> { frame.setSize(frame.getWidth() + 200, frame.getHeight() + 100); return null; });
-        Thread.sleep(500);
+        for (int i = 0; i < 100 && onEdt(() -> viewer.getWidth()) != width + 200; i++)
+            Thread.sleep(100); // the frame lays out again, then the display follows its resize event
         onEdt(() -> {
             assertEquals(width + 200, viewer.getWidth());
             Component radios = radio("Interests").getParent();
