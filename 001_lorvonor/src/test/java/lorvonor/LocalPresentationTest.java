@@ -279,7 +279,9 @@ public class LocalPresentationTest {
 		assertTrue("the copy's active layer holds its items", wipe.isEnabled());
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 300, 300, 300);
 		assertEquals("ink on the copy goes to its own active layer", 2, items(copy, 0));
-		assertEquals(2, copy.getSatinSheet().numElements());
+		BufferedImage shown = paint(copy.getSatinSheet());
+		assertNotEquals("the copy's sheet shows the copied ink", -1, shown.getRGB(200, 100));
+		assertNotEquals("and the new ink", -1, shown.getRGB(200, 300));
 	}
 
 	@Test
