@@ -31,10 +31,6 @@ public class StrokeEvent extends EventObject {
 		return stroke;
 	}
 
-	public boolean isRightButton() {
-		return rightButton;
-	}
-
 	/** Whether the interpreter takes strokes of this event's button. */
 	public boolean isAcceptedBy(Interpreter interp) {
 		return rightButton ? interp.isAcceptRightButton() : interp.isAcceptLeftButton();

@@ -17,7 +17,6 @@ public class DefaultInterpreterImpl implements Interpreter {
 
 	private boolean acceptLeftButton = true;
 	private boolean acceptRightButton = true;
-	private String name = getClass().getName();
 
 	public void handleNewStroke(NewStrokeEvent evt) {
 	}
@@ -41,11 +40,7 @@ public class DefaultInterpreterImpl implements Interpreter {
 		acceptRightButton = flag;
 	}
 
-	public String getName() {
-		return name;
-	}
-
+	/** The stand-in keeps no name: nothing reads it. */
 	public void setName(String aName) {
-		name = aName;
 	}
 }

@@ -20,11 +20,5 @@ public interface Interpreter extends Serializable {
 
 	boolean isAcceptLeftButton();
 
-	void setAcceptLeftButton(boolean flag);
-
 	boolean isAcceptRightButton();
-
-	void setAcceptRightButton(boolean flag);
-
-	void setName(String name);
 }

@@ -25,8 +25,6 @@ public interface GraphicalObject extends Watchable, Serializable {
 
 	boolean isVisible();
 
-	void setVisible(boolean flag);
-
 	Style getStyleRef();
 
 	void setStyle(Style style);

@@ -15,9 +15,9 @@ import java.util.Iterator;
 /**
  * A graphical object that holds other graphical objects, ordered from the back (index 0, drawn
  * first) to the front, and watches them. An object is held at most once; adding it again moves
- * it. The pos arguments say how an added object keeps its place; the stand-in always keeps its
- * own coordinates. Layers are positions in that order: the relative layer is the index in this
- * group, the absolute layer the dotted indices down through nested groups (e.g. "2.0").
+ * it. The pos arguments say how an added object keeps its place. Layers are positions in that
+ * order: the relative layer is the index in this group, the absolute layer the dotted indices
+ * down through nested groups (e.g. "2.0").
  *
  * The getGraphicalObjects methods collect into gobcol (a new collection when it is null), front
  * first, the visible objects whose bounds contain the point, shape or object given (gettype 0)

@@ -34,10 +34,6 @@ public class Style implements Serializable {
 		drawColor = color;
 	}
 
-	public Color getFillColor() {
-		return fillColor;
-	}
-
 	public void setFillColor(Color color) {
 		fillColor = color;
 	}
@@ -48,10 +44,6 @@ public class Style implements Serializable {
 
 	public void setDrawTransparency(float transparency) {
 		drawTransparency = transparency;
-	}
-
-	public float getLineWidth() {
-		return lineWidth;
 	}
 
 	public void setLineWidth(float width) {

@@ -5,7 +5,6 @@
 package edu.berkeley.guir.lib.satin.stroke;
 
 import java.awt.geom.Path2D;
-import java.awt.geom.Rectangle2D;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -43,14 +42,5 @@ public class TimedPolygon2D implements Serializable {
 		// a single point is drawn as a dot
 		if (npoints == 1) path.lineTo(xpoints[0], ypoints[0]);
 		return path;
-	}
-
-	public Rectangle2D getBounds2D() {
-		Rectangle2D.Float r = new Rectangle2D.Float();
-		for (int i = 0; i < npoints; i++) {
-			if (i == 0) r.setRect(xpoints[0], ypoints[0], 0, 0);
-			else r.add(xpoints[i], ypoints[i]);
-		}
-		return r;
 	}
 }

@@ -28,7 +28,6 @@ public class TimedStroke implements GraphicalObject {
 	public TimedPolygon2D poly;
 	private Style style = new Style();
 	private AffineTransform transform = new AffineTransform();
-	private boolean visible = true;
 	private final int id = NEXT_ID.incrementAndGet();
 	private transient Vector<Watcher> watchers;
 
@@ -80,13 +79,9 @@ public class TimedStroke implements GraphicalObject {
 		return transform.createTransformedShape(line).getBounds2D();
 	}
 
+	/** A stroke is always shown. */
 	public boolean isVisible() {
-		return visible;
-	}
-
-	public void setVisible(boolean flag) {
-		visible = flag;
-		changed("visible", Boolean.valueOf(!flag), Boolean.valueOf(flag));
+		return true;
 	}
 
 	public Style getStyleRef() {
