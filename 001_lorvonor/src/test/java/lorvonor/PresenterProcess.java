@@ -69,10 +69,6 @@ public class PresenterProcess {
 				stroke(sheet(), MouseEvent.BUTTON3, ZIGZAG);
 				answer("Yes");
 				break;
-			case "wipe":
-				click(wipeButton(frame));
-				answer("Yes");
-				break;
 			case "move":
 				mouse(sheet(), MouseEvent.MOUSE_MOVED, Integer.parseInt(words[1]), Integer.parseInt(words[2]), MouseEvent.NOBUTTON, 0);
 				break;
