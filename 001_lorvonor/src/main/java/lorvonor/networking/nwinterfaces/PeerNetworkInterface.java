@@ -101,7 +101,8 @@ public class PeerNetworkInterface extends AbstractPropertyChangeSource {
     }
 
     public Iterator getAllDiscoveredPeers() {
-        return peers.values().iterator();
+        // A copy, since discovery may add a peer while the caller walks through them.
+        return new Vector(peers.values()).iterator();
     }
 
     public Peer getDiscoveredPeer(VCard aVCard) {
