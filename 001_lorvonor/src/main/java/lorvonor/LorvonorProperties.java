@@ -50,21 +50,29 @@ public class LorvonorProperties {
 	 */
 	public void save() throws IOException {
 		FileOutputStream fos = new FileOutputStream(this.location);
-		ObjectOutputStream oos = new ObjectOutputStream(fos);
-		oos.writeObject(this.vCard);
-		oos.close();
-		fos.close();
+		try {
+			ObjectOutputStream oos = new ObjectOutputStream(fos);
+			oos.writeObject(this.vCard);
+			oos.close();
+		} finally {
+			fos.close();
+		}
 	}
 
 	public void load() throws IOException, ClassNotFoundException {
 		FileInputStream fis = new FileInputStream(this.location);
-		ObjectInputStream ois = new ObjectInputStream(fis);
-		// A restored card carries no listener from this class, so one is attached to keep saving
-		// on change.
-		this.vCard = (VCard) ois.readObject();
-		this.vCard.addPropertyChangeListener(new PropertyStorer());
-		ois.close();
-		fis.close();
+		try {
+			ObjectInputStream ois = new ObjectInputStream(fis);
+			// A restored card carries no listener from this class, so one is attached to keep saving
+			// on change.
+			this.vCard = (VCard) ois.readObject();
+			if (this.vCard != null) {
+				this.vCard.addPropertyChangeListener(new PropertyStorer());
+			}
+			ois.close();
+		} finally {
+			fis.close();
+		}
 	}
 
 	private class PropertyStorer implements PropertyChangeListener {
