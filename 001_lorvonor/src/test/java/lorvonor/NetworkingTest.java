@@ -96,7 +96,6 @@ public class NetworkingTest {
 		Sketchbook sketchbook = new Sketchbook(me);
 		SketchbookMainFrame main = onEdt(() -> new SketchbookMainFrame(sketchbook));
 		later(() -> main.setVisible(true));
-		Thread.sleep(5); // the next vCard gets another id
 		return main;
 	}
 

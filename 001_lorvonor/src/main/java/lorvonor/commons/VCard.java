@@ -70,9 +70,14 @@ public class VCard extends AbstractPropertyChangeSource implements Serializable 
 		init();
 	}
 
+	private static long lastUniqueID;
+
 	private void createUniqueID() {
-		// Two cards created within the same millisecond get the same ID and so compare equal.
-		this.uniqueID = "" + System.currentTimeMillis();
+		// Each new ID in this JVM is above the previous one, even within the same millisecond.
+		synchronized (VCard.class) {
+			lastUniqueID = Math.max(System.currentTimeMillis(), lastUniqueID + 1);
+			this.uniqueID = "" + lastUniqueID;
+		}
 	}
 
 	/**
