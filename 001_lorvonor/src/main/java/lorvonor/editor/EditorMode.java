@@ -29,7 +29,7 @@ public abstract class EditorMode {
     private ImageIcon selected;
     /**
      * Every later current-slide change gives the new slide freshly created interpreters.
-     * installMode, by contrast, reuses the pair built in the constructor.
+     * installMode likewise gives the current slide a freshly created pair.
      */
     private PropertyChangeListener interpreterInstaller = new PropertyChangeListener() {
 
@@ -127,8 +127,8 @@ public abstract class EditorMode {
         // slide becomes current.
         if (currentSlide != null) {
             Sheet sheet = currentSlide.getSatinSheet();
-            sheet.setInkInterpreter(inkInterpreter);
-            sheet.setGestureInterpreter(gestureInterpreter);
+            sheet.setInkInterpreter(createInkInterpreter());
+            sheet.setGestureInterpreter(createGestureInterpreter());
         }
     }
 
