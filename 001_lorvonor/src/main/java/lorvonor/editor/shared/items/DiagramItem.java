@@ -91,7 +91,7 @@ public abstract class DiagramItem extends AbstractPropertyChangeSource implement
 	
 	public void setSlideLayer(SlideLayer aLayer) {
 		SlideLayer old = layer;
-		if(old != null) old.removePropertyChangeListener(this);
+		if(old != null) old.removePropertyChangeListener("isVisible",this);
 		layer = aLayer;
 		// aLayer must not be null; the item takes the layer's visibility and follows its changes.
 		aLayer.addPropertyChangeListener("isVisible",this);
