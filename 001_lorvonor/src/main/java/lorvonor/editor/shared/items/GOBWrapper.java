@@ -9,6 +9,8 @@ import edu.berkeley.guir.lib.satin.watch.Watcher;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.Vector;
 
 /**
@@ -91,6 +93,11 @@ public class GOBWrapper extends AbstractPropertyChangeSource implements Graphica
 
 	public void removeWatcher(Watcher w) {
 		watchers.remove(w);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		watchers = new Vector<Watcher>();
 	}
 
 	private void changed(String property, Object oldVal, Object newVal) {
