@@ -42,6 +42,12 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
     private Hashtable spectatorRecords = new Hashtable();
 
     /**
+     * Unique IDs of registered spectators, keyed by spectator, so that a
+     * spectator can be unregistered without contacting it.
+     */
+    private Hashtable spectatorIDs = new Hashtable();
+
+    /**
      * Constructor for AbstractPresentationNetworkInterface.
      * @param aPNI Back reference to the peer network interface.
      * @param aCommandContext The context the commands run in.
@@ -93,6 +99,7 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
     protected void registerSpectator(Spectator aSpectator) throws RemoteException {
         SpectatorRecord record = new SpectatorRecord(aSpectator);
         spectatorRecords.put(record.getVCard().getUniqueID(), record);
+        spectatorIDs.put(aSpectator, record.getVCard().getUniqueID());
         firePropertyChange(SPECTATOR_RECORDS_COLLECTION, null, record);
     }
 
@@ -102,7 +109,9 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
      * the old value within the event.
      */
     protected void unregisterSpectator(Spectator aSpectator) throws RemoteException {
-        String uniqueID = aSpectator.getPeer().getPeerVCard().getUniqueID();
+        String uniqueID = (String) spectatorIDs.remove(aSpectator);
+        if (uniqueID == null)
+            uniqueID = aSpectator.getPeer().getPeerVCard().getUniqueID();
         SpectatorRecord record = (SpectatorRecord) spectatorRecords.get(uniqueID);
         spectatorRecords.remove(uniqueID);
         firePropertyChange(SPECTATOR_RECORDS_COLLECTION, record, null);
