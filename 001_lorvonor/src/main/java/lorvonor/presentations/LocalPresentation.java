@@ -13,6 +13,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.rmi.RemoteException;
 import java.util.Iterator;
+import java.util.Vector;
 
 public class LocalPresentation extends Presentation
 {
@@ -58,7 +59,7 @@ public class LocalPresentation extends Presentation
 			{
 				//new chapter appears
 				lastSentChapterSlide = chapter;
-				Iterator spectators = presenterInterface.getSpectatorRecords().iterator();
+				Iterator spectators = new Vector(presenterInterface.getSpectatorRecords()).iterator();
 				while(spectators.hasNext())
 				{
 					SpectatorRecord record = (SpectatorRecord)spectators.next();

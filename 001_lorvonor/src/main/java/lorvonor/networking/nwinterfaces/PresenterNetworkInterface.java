@@ -48,18 +48,24 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
         presenterServer = new PresenterRemoteInterfaceImpl(this);
         
         presentationTitle = new Handwriting("");
-        presentationTitle.addPropertyChangeListener(new PropertyChangeListener()
+        presentationTitle.addPropertyChangeListener(titleListener);
+    }
+
+    private final PropertyChangeListener titleListener = new PropertyChangeListener()
         {
             public void propertyChange(PropertyChangeEvent evt)
             {
                 //just forward the event to the listeners
                 firePropertyChange(PRESENTATION_TITLE, evt.getOldValue(), evt.getNewValue());
             }
-        });
-    }
+        };
 
     public void setPresentationTitle(Handwriting aTitle) {
+        if (this.presentationTitle != null)
+            this.presentationTitle.removePropertyChangeListener(titleListener);
         this.presentationTitle = aTitle;
+        if (aTitle != null)
+            aTitle.addPropertyChangeListener(titleListener);
     }
 
     public Handwriting getPresentationTitle() {
@@ -123,7 +129,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
 
     public void sendCommand(NetworkCommand aCommand) {
         // execute command for all registered spectators
-        Iterator spectatorsIt = getSpectatorRecords().iterator();
+        Iterator spectatorsIt = new Vector(getSpectatorRecords()).iterator();
 
         while (spectatorsIt.hasNext()) {
             SpectatorRecord spec = (SpectatorRecord) spectatorsIt.next();
@@ -140,7 +146,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
     }
 
     protected void registerSpectator(Spectator aSpectator) throws RemoteException {
-        Iterator records = getSpectatorRecords().iterator();
+        Iterator records = new Vector(getSpectatorRecords()).iterator();
         while (records.hasNext()) {
             SpectatorRecord record = (SpectatorRecord) records.next();
             try {
@@ -161,7 +167,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
     {
         super.unregisterSpectator(aSpectator);
 
-        Iterator records = getSpectatorRecords().iterator();
+        Iterator records = new Vector(getSpectatorRecords()).iterator();
         while (records.hasNext()) {
             SpectatorRecord record = (SpectatorRecord) records.next();
             try {
@@ -179,7 +185,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
         return presenterServer;
     }
 
-    public Integer createObjectID() {
+    public synchronized Integer createObjectID() {
         return new Integer(this.lastUniqueID++);
     }
     
@@ -187,7 +193,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
         return lastUniqueID;
     }
     
-    public void setLastObjectID(int aID) {
+    public synchronized void setLastObjectID(int aID) {
         System.out.println("PresenterNetworkInterface: set last uid to " + aID);
         this.lastUniqueID = aID;
     }
