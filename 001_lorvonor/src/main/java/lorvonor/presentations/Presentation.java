@@ -248,24 +248,31 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 
 	public void save()throws IOException
 	{
-		mustBeSaved=false;
-		firePropertyChange(NEEDS_SAVE,true,false);
 		Slide firstSlide = ((SlideTreeNode)slidesTreeRootNode.getFirstChild()).getSlide();
 		firstSlide.renderIcon();
 		try
 		{
 			File file = getFile();
 			FileOutputStream fos = new FileOutputStream(file);
-			ObjectOutputStream oos = new ObjectOutputStream(fos);
-			oos.writeObject(getPresentationTitle());
-			oos.writeObject(firstSlide.getIcon());
-			oos.writeObject(this);
-			oos.close();
-			fos.close();
+			try
+			{
+				ObjectOutputStream oos = new ObjectOutputStream(fos);
+				oos.writeObject(getPresentationTitle());
+				oos.writeObject(firstSlide.getIcon());
+				oos.writeObject(this);
+				oos.close();
+			}
+			finally
+			{
+				fos.close();
+			}
+			mustBeSaved=false;
+			firePropertyChange(NEEDS_SAVE,true,false);
 		}
 		catch(FileNotFoundException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	/**
@@ -426,7 +433,7 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 			slidesTree.insertNodeInto(aToMove.getSlideTreeNode(),aNewParent.getSlideTreeNode(),aIndex);
 		else
 			slidesTree.insertNodeInto(aToMove.getSlideTreeNode(),slidesTreeRootNode,aIndex);
-		aToMove.firePropertyChange("parentSlide",oldParent,aToMove);
+		aToMove.firePropertyChange("parentSlide",oldParent,aNewParent);
 	}
 
 	/**
