@@ -62,11 +62,20 @@ public class Sketchbook extends AbstractPropertyChangeSource implements Property
 	public void openPresentation(File file)throws IOException, ClassNotFoundException
 	{
 		FileInputStream fis = new FileInputStream(file);
-		ObjectInputStream ois = new ObjectInputStream(fis);
-		Handwriting title = (Handwriting)ois.readObject();
-		ois.readObject();	//icon
-		LocalPresentation presentation = (LocalPresentation)ois.readObject();
-		ois.close();
+		Handwriting title;
+		LocalPresentation presentation;
+		try
+		{
+			ObjectInputStream ois = new ObjectInputStream(fis);
+			title = (Handwriting)ois.readObject();
+			ois.readObject();	//icon
+			presentation = (LocalPresentation)ois.readObject();
+			ois.close();
+		}
+		finally
+		{
+			fis.close();
+		}
 		presentation.setFile(file);
 		registerPresentation(presentation);
 		presentation.getPresentationTitle().setText(title.getText());
