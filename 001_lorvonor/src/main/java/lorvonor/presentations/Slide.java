@@ -240,10 +240,12 @@ public class Slide
 	 */
 	public ImageIcon getIcon() {
 		// The first call renders on the caller's thread.
-		if (icon == null) {
-			renderIcon();
+		synchronized (imageRenderer) {
+			if (icon == null) {
+				renderIcon();
+			}
+			return icon;
 		}
-		return icon;
 	}
 
 	/**
@@ -477,14 +479,14 @@ public class Slide
 		// The sheet mirrors the items of all layers: the new value is an added item and the old
 		// value a removed one.
 		if (propertyName.equals(SlideLayer.DIAGRAM_ITEMS_COLLECTION)) {
-			if (newVal != null)
-				sheet.add(((DiagramItem) newVal).getGOBWrapper());
-			if (oldVal != null)
-				sheet.remove(((DiagramItem) oldVal).getGOBWrapper());
 			// notify needs the renderer's monitor. The renderer holds it while rendering, so this
 			// blocks until it waits again, and a change made during a render is not lost but
 			// causes another render.
 			synchronized (imageRenderer) {
+				if (newVal != null)
+					sheet.add(((DiagramItem) newVal).getGOBWrapper());
+				if (oldVal != null)
+					sheet.remove(((DiagramItem) oldVal).getGOBWrapper());
 				imageRenderer.notify(); // tell renderer to render
 			}
 			firePropertyChange(DIAGRAM_ITEMS_COLLECTION, oldVal, newVal);
