@@ -129,10 +129,10 @@ public class DrawerBorder implements Border
     }
 
     /**
-     * This kind of border is always opaque.
+     * This kind of border is not opaque, as it leaves some of its pixels unpainted.
      */
     public boolean isBorderOpaque()
     {
-        return true;
+        return false;
     }
 }
