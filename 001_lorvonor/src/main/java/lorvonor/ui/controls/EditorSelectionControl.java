@@ -127,7 +127,7 @@ public class EditorSelectionControl extends AbstractCircularControl {
 			
 			// the remaining buttons are spread on a half circle around the selected one
 			int segments = unselected.size() - 1;
-			double step = Math.PI / segments;
+			double step = Math.PI / Math.max(segments, 1);
 			double i = step;
 			
 			for (int j = 0; j < unselected.size(); j++) {
