@@ -123,8 +123,10 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 	/** Clears the input area. */
 	private void clearWriteInput() {
 		didDraw = false;
-		writeInput.getGraphics().setColor(writeInput.getBackground());
-		writeInput.getGraphics().fillRect(0, 0, writeInput.getWidth(), writeInput.getHeight());
+		Graphics2D screen = (Graphics2D) writeInput.getGraphics();
+		screen.setColor(writeInput.getBackground());
+		screen.fillRect(0, 0, writeInput.getWidth(), writeInput.getHeight());
+		screen.dispose();
 	}
 
 	/**
@@ -243,6 +245,8 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 		// the saved image matches what was shown.
 		screen.drawLine(lastX, lastY, newX, newY);
 		memory.drawLine(lastX, lastY, newX, newY);
+		screen.dispose();
+		memory.dispose();
 
 		lastX = newX;
 		lastY = newY;
