@@ -87,11 +87,10 @@ public class LevelSelectionPanel extends JComponent implements Pinnable, Propert
 
         // Both areas are derived from the size set just above, so that size must be fixed first.
         // The top half selects a level down and the bottom half a level up. With a height of 61,
-        // both areas are 30 high and start at 0 and 30, so the last pixel row at y = 60 falls in
-        // neither.
+        // the areas are 30 and 31 high and start at 0 and 30, so every pixel row falls in one.
         levelSelector.setLevelDownSelectionArea(new Rectangle(0, 0, levelSelector.getWidth(), levelSelector.getHeight() / 2));
         levelSelector.setLevelUpSelectionArea(new Rectangle(0, levelSelector.getHeight() / 2, levelSelector.getWidth(),
-                levelSelector.getHeight() / 2));
+                levelSelector.getHeight() - levelSelector.getHeight() / 2));
 
         levelSelector.addPropertyChangeListener(new PropertyChangeListener() {
 
