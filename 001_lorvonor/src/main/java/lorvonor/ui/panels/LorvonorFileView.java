@@ -27,9 +27,8 @@ public class LorvonorFileView extends FileView
         { 
             if (extension.equals(LORVONOR_FILE_EXTENSION))
             {
-                try
+                try (FileInputStream fis = new FileInputStream(f))
                 {
-                    FileInputStream fis = new FileInputStream(f);
                     ObjectInputStream ois = new ObjectInputStream(fis);
                     Handwriting title = (Handwriting) ois.readObject();
                     ImageIcon poster = (ImageIcon) ois.readObject();
