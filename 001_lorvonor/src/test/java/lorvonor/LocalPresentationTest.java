@@ -3,6 +3,7 @@ package lorvonor;
 import static lorvonor.SwingDriver.*;
 import static org.junit.Assert.*;
 
+import lorvonor.commons.LorvonorColorConstants;
 import lorvonor.commons.VCard;
 import lorvonor.editor.EditorMode;
 import lorvonor.editor.shared.commands.InsertNewSlideCommand;
@@ -159,6 +160,7 @@ public class LocalPresentationTest {
 		stroke(sheet(), MouseEvent.BUTTON3, circle);
 		JLabel title = find(frame.getLayeredPane(), JLabel.class, l -> "vCards of all participants".equals(l.getText()));
 		assertTrue(title.isShowing());
+		assertEquals(LorvonorColorConstants.VCARDS_LAYER_BACKGROUND, title.getParent().getBackground());
 		clickAt(title.getParent(), 5, 5, 1); // the overlay takes the mouse: a click hides it
 		assertFalse(title.isShowing());
 	}

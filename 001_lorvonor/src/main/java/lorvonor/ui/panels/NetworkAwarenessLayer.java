@@ -186,7 +186,7 @@ public class NetworkAwarenessLayer extends JComponent {
 
         // Set the background color for the vCards layer
         // and create the JLabels that should stand above the cards.
-        setBackground(LorvonorColorConstants.VCARDS_LAYER_BACKGROUND);
+        vCardsLayer.setBackground(LorvonorColorConstants.VCARDS_LAYER_BACKGROUND);
         // BoxLayout ignores the BorderLayout.NORTH constraint, so labels and panels stack in the
         // order they are added.
         vCardsLayer.add(new JLabel("vCards of all participants"), BorderLayout.NORTH);
