@@ -63,7 +63,8 @@ public class ImageUtils {
 		ImageIcon[] result = new ImageIcon[icons.length];
 		for (int i = 0; i < icons.length; ++i) {
 			// One icon per name, in the same order.
-			result[i] = new ImageIcon(loadImage(icons[i]));
+			BufferedImage img = loadImage(icons[i]);
+			result[i] = img != null ? new ImageIcon(img) : null;
 		}
 		return result;
 	}
