@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -73,8 +74,8 @@ public class InterestsPanel extends JPanel {
 		if (num > maxNum)
 		    maxNum = num;
 				   
-		// Each group is printed with List.toString. So counts 3 and 1 give "[(3) x][\n(1) y]".
-		String s = (firstTime ? "" : "\n") + "(" + num + ") " + featureName;
+		// Each entry is written on its own line, highest counts first.
+		String s = "(" + num + ") " + featureName;
 
 		List lst = (List) numMap.get(new Integer(num));
 		if (lst == null) {
@@ -90,8 +91,11 @@ public class InterestsPanel extends JPanel {
 	    // now output the features
 	    for (int i=maxNum;i >= minNum;i--) {
 		Object res = numMap.get(new Integer(i));
-		if (res != null)
-		    text += ((List) res).toString();
+		if (res != null) {
+		    Iterator resIter = ((List) res).iterator();
+		    while (resIter.hasNext())
+			text += (text.length() > 0 ? "\n" : "") + (String) resIter.next();
+		}
 	    }
 			
 	    interestsLabel.setSize(100,200);
@@ -153,14 +157,24 @@ public class InterestsPanel extends JPanel {
 	// Now order intsMap...
 	SortedSet s = new TreeSet(intsMap.keySet());
 	Iterator sIter = s.iterator();
-	SortedSet res1 = new TreeSet();
+	SortedSet res1 = new TreeSet(new Comparator() {
+		public int compare(Object a, Object b) {
+		    String sa = (String) a;
+		    String sb = (String) b;
+		    int na = Integer.parseInt(sa.substring(1, sa.indexOf(')')));
+		    int nb = Integer.parseInt(sb.substring(1, sb.indexOf(')')));
+		    if (na != nb)
+			return na < nb ? -1 : 1;
+		    return sa.compareTo(sb);
+		}
+	    });
 	// Now create the string;
 	while (sIter.hasNext()) {
 	    String interest = (String) sIter.next();
 
 	    Integer num =(Integer) intsMap.get(interest);
-	    // res1 sorts these strings as text. last() therefore yields "(9) x" before "(10) y", so
-	    // the order matches count order only while the counts have the same number of digits.
+	    // res1 sorts these strings by their count, then as text. last() therefore yields "(10) y"
+	    // before "(9) x".
 	    res1.add("(" + num.toString() + ") " + interest);
 	}
 
@@ -181,13 +195,14 @@ public class InterestsPanel extends JPanel {
 
 
     public List getInterests(String user) {
-	List res = null;
+	List res = new ArrayList();
+	BufferedReader br = null;
 	try {
 	    // The interests are read from a cached file whose name is built from the user name.
 	    String fileName = "/ProjCache/www.livejournal.com/misc/interestdata.bml?user=" + user;
 	    System.out.println("Reading file " + fileName);
 		  
-	    BufferedReader br = new BufferedReader(
+	    br = new BufferedReader(
 						   new FileReader(fileName));
 		  
 	    String line;		
@@ -212,6 +227,14 @@ public class InterestsPanel extends JPanel {
 	}
 	catch (Exception e) {
 	    System.out.println(e.toString());
+	}
+	finally {
+	    if (br != null) {
+		try {
+		    br.close();
+		} catch (Exception ex) {
+		}
+	    }
 	}
 	System.out.println("Returning " + res.toString());
 	return res;

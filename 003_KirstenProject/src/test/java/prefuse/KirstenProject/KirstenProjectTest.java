@@ -168,7 +168,7 @@ public class KirstenProjectTest {
         onEdt(() -> {
             assertEquals("carla", viewer.ipanel.userLabel.getText());
             assertEquals("0", viewer.ipanel.clusterLabel.getText());
-            assertTrue(viewer.ipanel.interestsLabel.getText().startsWith("[(4) music]"));
+            assertTrue(viewer.ipanel.interestsLabel.getText().startsWith("(4) music\n"));
             assertTrue(find(viewer.dpanel, JTextArea.class).getText().contains("photography\n"));
             assertTrue(node("dmitri").isHighlighted()); // a friend
             assertTrue(node("greta").isHighlighted()); // in carla's cluster
