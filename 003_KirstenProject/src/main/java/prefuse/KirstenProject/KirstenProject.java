@@ -53,6 +53,7 @@ import java.awt.event.MouseWheelEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -244,7 +245,7 @@ implements ActionListener, KeyListener, ControlListener {
 	    		// The coefficient 0.000004 is ten times the 0.0000004 given to the simulator's
 	    		// SpringForce in main, so cluster edges pull harder at the same 100 length.
 	    		fdLayout.setSpringLength(ei, new Float(100));
-	    		ei.setAttribute(CLUSTER_TYPE, currentFeaturePair.toString());
+	    		ei.setAttribute(CLUSTER_TYPE, fPair);
 				}
 				}
     			}
@@ -576,11 +577,21 @@ implements ActionListener, KeyListener, ControlListener {
         XMLClusterReader r1 = new XMLClusterReader();
         
         Pair p = null;
+        FileInputStream clusterIn = null;
         try {
-        	p = r1.loadClusters(new FileInputStream(clusterFile));
+        	clusterIn = new FileInputStream(clusterFile);
+        	p = r1.loadClusters(clusterIn);
         } catch (Exception e) {
         	e.printStackTrace();
         	return;
+        } finally {
+        	if (clusterIn != null) {
+        		try {
+        			clusterIn.close();
+        		} catch (IOException ce) {
+        			ce.printStackTrace();
+        		}
+        	}
         }
         userToCluster = (HashMap) p.getFirst();
         clusterIdToUsers = (HashMap) p.getSecond();
