@@ -87,7 +87,10 @@ public class XMLClusterReader {
     }
     
     private static List users(Element e) {
-        return new ArrayList(Arrays.asList(e.getAttribute("users").trim().split("\\s+")));
+        String users = e.getAttribute("users").trim();
+        if (users.length() == 0)
+            return new ArrayList();
+        return new ArrayList(Arrays.asList(users.split("\\s+")));
     }
     
     public HashMap getClusterIdToFeaturesMap() {
