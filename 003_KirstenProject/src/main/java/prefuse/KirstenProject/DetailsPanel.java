@@ -90,9 +90,9 @@ public class DetailsPanel extends JPanel {
 	    while(iter0.hasNext()) {
 		VisualItem i = (VisualItem) iter0.next();
 		Entity e = proj.m_registry.getEntity(i);
-		String r = ((Node) e).getAttribute("label");
+		String userName = ((Node) e).getAttribute("label");
 		// Every name is followed by ", ", including the last one.
-		userText = userText + r +  ", ";
+		userText = userText + userName +  ", ";
 	    }
 	    userLabel.setText(userText);
 
@@ -135,8 +135,8 @@ public class DetailsPanel extends JPanel {
 	    String res = "";
 	    System.out.println("interestsToShow = " + interestsToShow);
 	    while(iter2.hasNext()) {
-		String nextInt = (String) iter2.next();
-		res += nextInt + "\n";
+		String nextInterest = (String) iter2.next();
+		res += nextInterest + "\n";
 	    }
 	    featuresLabel.setText(res);
 	} else {  // ie. don't have anything highlighted so just treat it normally

@@ -80,7 +80,7 @@ implements ActionListener, KeyListener, ControlListener {
     public Pair currentFeaturePair;
     private PopupMenu itemMenu;
     private Button unhideAllButton;
-    private final String menuStr = "Hide This User";
+    private final String hideStr = "Hide This User";
     private final String highlightStr = "Highlight This User";
     private final String clearStr = "Clear Highlighted Items";
     private VisualItem currentItem;
@@ -111,7 +111,7 @@ implements ActionListener, KeyListener, ControlListener {
     public HashMap featureMap;
     public HashMap allFeaturesMap; // maps feature -> user
     private HashMap labelsToNodes;
-    private ButtonGroup interestsFriendsButton;
+    private ButtonGroup featureButtonGroup;
     public HashSet highlightedItems;
     private int maxValue = -1;
     private String CLUSTER_TYPE = "cluster_type";
@@ -180,8 +180,8 @@ implements ActionListener, KeyListener, ControlListener {
     	Iterator allFeatureKeys = clusterIdToUsers.keySet().iterator();
     	while (allFeatureKeys.hasNext()) {
     		String fPair = (String) allFeatureKeys.next(); 
-    		HashSet newM = new HashSet();
-    		featurePairToFakeEdges.put(fPair, newM);
+    		HashSet clusterEdges = new HashSet();
+    		featurePairToFakeEdges.put(fPair, clusterEdges);
     		
     		HashMap m = (HashMap) clusterIdToUsers.get(fPair);
     		
@@ -237,7 +237,7 @@ implements ActionListener, KeyListener, ControlListener {
     			Edge e = new DefaultEdge(node1, node2, true);
     			EdgeItem ei = (EdgeItem)m_registry.getItem("edge", e, true, false);
     			
-	    		newM.add(e);
+	    		clusterEdges.add(e);
 	    		
 	    		System.out.println("ei = " + ei);
 	    		// Set spring length and coeff.
@@ -284,7 +284,7 @@ implements ActionListener, KeyListener, ControlListener {
         c1.add(dpanel, BorderLayout.SOUTH);
         c.add(c1, BorderLayout.EAST);
         
-        interestsFriendsButton = new ButtonGroup();
+        featureButtonGroup = new ButtonGroup();
         JRadioButton b1 = new JRadioButton("Interests");
         JRadioButton b2 = new JRadioButton("Friends");
         JRadioButton b3 = new JRadioButton("Tags");
@@ -295,11 +295,11 @@ implements ActionListener, KeyListener, ControlListener {
         b3.addActionListener(this);
         b4.addActionListener(this);
         b5.addActionListener(this);
-        interestsFriendsButton.add(b1);
-        interestsFriendsButton.add(b2);
-        interestsFriendsButton.add(b3);
-        interestsFriendsButton.add(b4);
-        interestsFriendsButton.add(b5);
+        featureButtonGroup.add(b1);
+        featureButtonGroup.add(b2);
+        featureButtonGroup.add(b3);
+        featureButtonGroup.add(b4);
+        featureButtonGroup.add(b5);
         JPanel bPanel= new JPanel();
         bPanel.add(b1);
         bPanel.add(b2);
@@ -313,7 +313,7 @@ implements ActionListener, KeyListener, ControlListener {
         // Menu selections reach actionPerformed with the item label as the command, so these label
         // strings double as the dispatch keys.
         itemMenu = new PopupMenu();
-        itemMenu.add(menuStr);
+        itemMenu.add(hideStr);
         itemMenu.add(highlightStr);
         itemMenu.add(clearStr);
         frame.add(itemMenu);
@@ -384,7 +384,7 @@ implements ActionListener, KeyListener, ControlListener {
         	// getFillColor recomputes this from the new pair's clusters on the next node it
         	// colours.
         	maxValue = -1; // reset max value for user color assigning
-        } else if (e.getSource() == itemMenu && e.getActionCommand().equals(menuStr)) {
+        } else if (e.getSource() == itemMenu && e.getActionCommand().equals(hideStr)) {
             System.out.println("MENU EVENT LOLOLOL");
             System.out.println(e.getActionCommand());
             System.out.println("currentItem = " + currentItem);
@@ -523,13 +523,13 @@ implements ActionListener, KeyListener, ControlListener {
     
     private ActionList initActionList() {
         // initialize ActionList and add a filter
-        ActionList m_actionList = new ActionList(m_registry, -1, 20);
+        ActionList actionList = new ActionList(m_registry, -1, 20);
         // The filter runs first so items exist for the layout and colour steps, and the repaint
         // runs last so each frame shows the updated positions and colours.
-        m_actionList.add(new GraphFilter());
-        m_actionList.add(fdLayout);
-        m_actionList.add(new DemoColorFunction());
-        m_actionList.add(new RepaintAction());
+        actionList.add(new GraphFilter());
+        actionList.add(fdLayout);
+        actionList.add(new DemoColorFunction());
+        actionList.add(new RepaintAction());
         
         // my own focus listener
         ipanel = new InterestsPanel(userToCluster, clusterIdToUsers, this);
@@ -539,9 +539,9 @@ implements ActionListener, KeyListener, ControlListener {
         MyFocusListener fl = new MyFocusListener();
         
         fl.setIpanel(ipanel);
-        m_actionList.add(fl);
+        actionList.add(fl);
         
-        return m_actionList;
+        return actionList;
     }
     
     // ------------------------------------------------------------------------
