@@ -57,7 +57,6 @@ public class InterestsPanel extends JPanel {
 	    HashMap featuresMap = 
 		(HashMap) proj.featureMap.get(new Pair(clusterId, proj.currentFeaturePair.getSecond()).toString());
 	    Iterator iter = featuresMap.keySet().iterator();
-	    boolean firstTime = true;
 
 	    HashMap numMap = new HashMap();
 	    // If featuresMap is empty, minNum stays above maxNum and the output loop does not run.
@@ -83,9 +82,6 @@ public class InterestsPanel extends JPanel {
 		}
 		lst.add(s);
 		numMap.put(new Integer(num), lst);						
-
-		if (firstTime)
-		    firstTime = false;		
 	    }	
 		
 	    // now output the features
@@ -94,7 +90,7 @@ public class InterestsPanel extends JPanel {
 		if (res != null) {
 		    Iterator resIter = ((List) res).iterator();
 		    while (resIter.hasNext())
-			text += (text.length() > 0 ? "\n" : "") + (String) resIter.next();
+			text += (text.length() > 0 ? "\n" : "") + resIter.next();
 		}
 	    }
 			

@@ -18,7 +18,6 @@ import edu.berkeley.guir.prefuse.graph.Graph;
 import edu.berkeley.guir.prefuse.graph.Node;
 import edu.berkeley.guir.prefuse.graph.io.XMLGraphReader;
 import edu.berkeley.guir.prefuse.render.DefaultEdgeRenderer;
-import edu.berkeley.guir.prefuse.render.DefaultNodeRenderer;
 import edu.berkeley.guir.prefuse.render.DefaultRendererFactory;
 import edu.berkeley.guir.prefuse.render.TextItemRenderer;
 import edu.berkeley.guir.prefusex.controls.DragControl;
@@ -207,7 +206,7 @@ implements ActionListener, KeyListener, ControlListener {
 				while (nodesIter1.hasNext()) {
 					Node nextNode = (Node) nodesIter1.next();
 					
-					String nodeAttr = (String) nextNode.getAttribute("label");
+					String nodeAttr = nextNode.getAttribute("label");
 					if (nodeAttr.equals(user1)) {
 						node1 = nextNode;
 						break;
@@ -223,7 +222,7 @@ implements ActionListener, KeyListener, ControlListener {
 				while (nodesIter2.hasNext()) {
 					Node nextNode = (Node) nodesIter2.next();
 
-					String nodeAttr = (String) nextNode.getAttribute("label");
+					String nodeAttr = nextNode.getAttribute("label");
 					if (nodeAttr.equals(user2)) {
 						node2 = nextNode;
 						break;
@@ -408,8 +407,8 @@ implements ActionListener, KeyListener, ControlListener {
         if (item instanceof NodeItem && e.getButton() == MouseEvent.BUTTON3) {
             // Stored before the menu opens so that the menu action knows which node it applies to.
             currentItem = item;
-            Entity e1 = (Entity) m_registry.getEntity(item);
-            String label = (String) ((Node) e1).getAttribute("label");
+            Entity e1 = m_registry.getEntity(item);
+            String label = ((Node) e1).getAttribute("label");
             System.out.println("Item right-clicked! " + label);
             itemMenu.show(this, e.getX(), e.getY());
         }
@@ -483,9 +482,8 @@ implements ActionListener, KeyListener, ControlListener {
             // allFeaturesMap must have an entry for the feature type, or m is null and containsKey
             // throws.
             HashMap m = (HashMap) allFeaturesMap.get(currentFeaturePair.getSecond());
-            String sToLookup = s;
-            if (m.containsKey(sToLookup)) {
-            	highlightedUserList.addAll((List) m.get(sToLookup));
+            if (m.containsKey(s)) {
+            	highlightedUserList.addAll((List) m.get(s));
             }
         }
     }
@@ -511,8 +509,6 @@ implements ActionListener, KeyListener, ControlListener {
         // Node boxes show the attribute named here, which is "label" when built through the
         // shorter constructor.
         nodeRenderer.setTextAttributeName(m_textField);
-
-        new DefaultNodeRenderer();
 
         DefaultEdgeRenderer edgeRenderer = new DefaultEdgeRenderer();
         
@@ -639,7 +635,7 @@ implements ActionListener, KeyListener, ControlListener {
          */
         public Paint getColor(VisualItem item) {
         	if (item instanceof EdgeItem) {
-        		Entity e = (Entity) m_registry.getEntity(item);
+        		Entity e = m_registry.getEntity(item);
         		HashSet fakeEdges = (HashSet) featurePairToFakeEdges.get(currentFeaturePair.toString());
         		if (fakeEdges.contains(e)) {
         			return Color.WHITE;
@@ -663,7 +659,7 @@ implements ActionListener, KeyListener, ControlListener {
          */
         public Paint getFillColor(VisualItem item) {
         	if (item instanceof EdgeItem) {
-        		Entity e = (Entity) m_registry.getEntity(item);
+        		Entity e = m_registry.getEntity(item);
         		HashSet fakeEdges = (HashSet) featurePairToFakeEdges.get(currentFeaturePair.toString());
         		if (fakeEdges.contains(e)) {
         			return Color.WHITE;
@@ -674,8 +670,8 @@ implements ActionListener, KeyListener, ControlListener {
         	}
         	
         	if (item instanceof NodeItem) {
-	        	Entity e = (Entity) m_registry.getEntity(item);
-	        	String label = (String) ((Node) e).getAttribute("label");
+	        	Entity e = m_registry.getEntity(item);
+	        	String label = ((Node) e).getAttribute("label");
 	        	// The map for the current pair must exist, since it is dereferenced below without
 	        	// a check.
 	        	HashMap m = (HashMap) userToCluster.get(currentFeaturePair.toString());
@@ -698,7 +694,7 @@ implements ActionListener, KeyListener, ControlListener {
 	            	// With 4 clusters the step is 255 / 4 = 63, so positions 0 to 3 give
 	            	// (0,0,255), (63,63,192), (126,126,129) and (189,189,66). With more than 255
 	            	// clusters the step is 0 and every clustered node is pure blue.
-	            	int num = (int) l.indexOf(new Integer(val)) * (255 / maxValue);
+	            	int num = l.indexOf(new Integer(val)) * (255 / maxValue);
 	            	return new Color(num, num, 255-num);
 	            }
         	}

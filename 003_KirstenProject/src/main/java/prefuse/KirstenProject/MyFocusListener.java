@@ -52,7 +52,7 @@ public class MyFocusListener extends Layout implements FocusListener{
 		System.out.println("ipanel = " + this.ipanel.toString());
 		System.out.println("newNode = " + newNode);
 		if (newNode != null) {
-			String label = (String) ((Node) newNode).getAttribute("label");
+			String label = ((Node) newNode).getAttribute("label");
 			System.out.println("Focus changed to " + label);
 			this.ipanel.updateInterests(label);
 		}
