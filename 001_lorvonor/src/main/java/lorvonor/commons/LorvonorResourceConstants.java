@@ -37,7 +37,7 @@ public class LorvonorResourceConstants {
 	 * A prefix without extension. The loaded files add a suffix and .png, such as
 	 * WipeSlideLayer_clean.png in the prefetch list.
 	 */
-	public static final String WHIPE_LAYER_BUTTON = "icons/WipeSlideLayer";
+	public static final String WIPE_LAYER_BUTTON = "icons/WipeSlideLayer";
 
 	public static final String PIN_CLOSED = "icons/Pin_closed.png";
 	

@@ -43,7 +43,7 @@ public class Editor extends AbstractPropertyChangeSource {
      * fills as soon as a mode is built, whether or not any Editor installs it.
      */
     private static Vector availableModes = new Vector();
-    private static EditorMode defaultEditor;
+    private static EditorMode defaultEditorMode;
     
 
     /**
@@ -63,14 +63,14 @@ public class Editor extends AbstractPropertyChangeSource {
     public static void setDefaultEditorMode(EditorMode aMode) {
         // The last caller wins. Each BasicEditorMode constructor calls this, so every new Editor
         // leaves the newest BasicEditorMode as the default.
-        defaultEditor = aMode;
+        defaultEditorMode = aMode;
     }
 
     /**
      * Returns the default editor mode.
      */
     public static EditorMode getDefaultEditorMode() {
-        return defaultEditor;
+        return defaultEditorMode;
     }
 
     /**

@@ -19,8 +19,8 @@ public abstract class AbstractNetworkCommand implements NetworkCommand {
 
     private String issuer; // unique id of the VCard which issued this command
 
-    public AbstractNetworkCommand(VCard aIssuerID) {
-        issuer = aIssuerID.getUniqueID();
+    public AbstractNetworkCommand(VCard aIssuer) {
+        issuer = aIssuer.getUniqueID();
     }
 
     /**

@@ -24,9 +24,9 @@ public class NetworkCommandQueue extends AbstractPropertyChangeSource {
     /**
      * Constructor for NetworkCommandQueue.
      */
-    public NetworkCommandQueue(VCard aOwnerID, Object aContext) {
+    public NetworkCommandQueue(VCard aOwner, Object aContext) {
         this.context = aContext;
-        ownerID = aOwnerID.getUniqueID();
+        ownerID = aOwner.getUniqueID();
     }
 
     /**

@@ -128,13 +128,13 @@ public class EditorSelectionControl extends AbstractCircularControl {
 			// the remaining buttons are spread on a half circle around the selected one
 			int segments = unselected.size() - 1;
 			double step = Math.PI / Math.max(segments, 1);
-			double i = step;
+			double angle = step;
 			
 			for (int j = 0; j < unselected.size(); j++) {
 				// Sine gives x and cosine gives y, so the angle is measured from straight down,
 				// since screen y grows downward.
-				double x = Math.sin(i);
-				double y = Math.cos(i);
+				double x = Math.sin(angle);
+				double y = Math.cos(angle);
 
 				JButton button = (JButton) unselected.get(j);
 				button.setSize(button.getPreferredSize());
@@ -142,7 +142,7 @@ public class EditorSelectionControl extends AbstractCircularControl {
 				this.positionAround(button, centerX + x * RADIUS,
 					centerY + y * RADIUS);
 
-				i += step;
+				angle += step;
 			}
 		}
 

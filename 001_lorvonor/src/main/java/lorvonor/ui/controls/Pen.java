@@ -33,8 +33,8 @@ public class Pen extends JComponent {
         if (c == null) {
             try {
                 c = Class.forName("lorvonor.ui.controls.plaf.PenUI");
-            } catch (ClassNotFoundException classnotfoundexception) {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             penUIClass = c;
         }

@@ -58,8 +58,8 @@ public class ScrollControl extends AbstractCircularControl {
         if (c == null) {
             try {
                 c = Class.forName("lorvonor.ui.controls.plaf.ScrollControlUI");
-            } catch (ClassNotFoundException classnotfoundexception) {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             scrollControlUIClass = c;
         }

@@ -273,18 +273,18 @@ public class LevelSelectionPanel extends JComponent implements Pinnable, Propert
          * Constructor.
          * 
          * @param panel The enclosing panel.
-         * @param isCleanIcon The image shown when the button is grayed out
-         * @param isDirtyIcon The image shown when the button is clickable.
-         * @param isPressedIcon The image shown when the button is pressed.
+         * @param cleanIcon The image shown when the button is grayed out
+         * @param dirtyIcon The image shown when the button is clickable.
+         * @param pressedIcon The image shown when the button is pressed.
          */
-        public WipeSlideLayerButton(LevelSelectionPanel panel, ImageIcon isCleanIcon, ImageIcon isDirtyIcon, ImageIcon isPressedIcon) {
+        public WipeSlideLayerButton(LevelSelectionPanel panel, ImageIcon cleanIcon, ImageIcon dirtyIcon, ImageIcon pressedIcon) {
             this.panel = panel;
             // The dirty icon is the enabled look. Both disabled icons are set to clean so that a
             // disabled button looks clean even when selected.
-            setIcon(isDirtyIcon);
-            setPressedIcon(isPressedIcon);
-            setDisabledIcon(isCleanIcon);
-            setDisabledSelectedIcon(isCleanIcon);
+            setIcon(dirtyIcon);
+            setPressedIcon(pressedIcon);
+            setDisabledIcon(cleanIcon);
+            setDisabledSelectedIcon(cleanIcon);
             addActionListener(this);
             setBackground(LorvonorColorConstants.TRANSPARENT);
         }

@@ -120,13 +120,13 @@ public class SlidesTreePanel extends JPanel implements Pinnable, PropertyChangeL
 				this.presentation.moveSlideTo(slideToMove.getSlide(), parentSlide(newParent), index);
 			}
 
-			public void copyNode(DefaultMutableTreeNode toMove,
+			public void copyNode(DefaultMutableTreeNode toCopy,
 					DefaultMutableTreeNode oldParent,
 					DefaultMutableTreeNode newParent, int index) {
-				SlideTreeNode slideToMove = (SlideTreeNode)toMove;
+				SlideTreeNode slideToCopy = (SlideTreeNode)toCopy;
 				// The original stays in place, and a chapter copy is inserted under the target at
 				// index.
-				Slide copy = slideToMove.getSlide().createChapterCopy();
+				Slide copy = slideToCopy.getSlide().createChapterCopy();
 				try {
 					// The copy stays in this presentation, so it must not keep the original's ids.
 					copy.takeNewIDs(presentation);

@@ -7,5 +7,5 @@ import javax.swing.tree.DefaultMutableTreeNode;
  */
 public interface DnDJTreeDelegate {
 	public void moveNode(DefaultMutableTreeNode nodeToMove, DefaultMutableTreeNode oldParent, DefaultMutableTreeNode newParent, int newIndex);
-	public void copyNode(DefaultMutableTreeNode nodeToMove, DefaultMutableTreeNode oldParent, DefaultMutableTreeNode newParent, int newIndex);
+	public void copyNode(DefaultMutableTreeNode nodeToCopy, DefaultMutableTreeNode oldParent, DefaultMutableTreeNode newParent, int newIndex);
 }
