@@ -65,7 +65,7 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
                     NetworkCommand cmd = (NetworkCommand) evt.getNewValue();
 
                     if (cmd.shouldSendOverNetwork())
-                        sendCommand((NetworkCommand) evt.getNewValue());
+                        sendCommand(cmd);
                 }
 
             }

@@ -155,11 +155,10 @@ public class ScrollControl extends AbstractCircularControl {
      * @param vector
      */
     private Point normalizeVector(Point vector) {
-        Point scrollVector = vector;
         double length = vector.distance(0.0d, 0.0d);
         // Vectors within the limit are returned as the same object, not a copy.
         if (length <= maxVectorLength) {
-            return scrollVector;
+            return vector;
         } else {
             // do normalization based off of the angle of the vector and the maxVectorLength
             double normalizedX = vector.x / length * maxVectorLength;

@@ -100,7 +100,7 @@ public class AboutDialog extends JDialog {
 		bottomPanel.add(okButton);
 		fill = Box.createHorizontalStrut(10);
 		fill.setBackground(LorvonorColorConstants.PAPER_COLOR);
-		bottomPanel.add(Box.createHorizontalStrut(10));
+		bottomPanel.add(fill);
 		bottomPanel.setBackground(LorvonorColorConstants.PAPER_COLOR);
 
 		// Add the boxes and the glue to the dialog

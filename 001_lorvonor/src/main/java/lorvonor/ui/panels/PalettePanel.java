@@ -27,7 +27,7 @@ public class PalettePanel extends JPanel implements Pinnable {
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
         // The pin button is given this panel as its Pinnable.
         add(new PinButton(this));
-        setBorder(new DrawerBorder(1));
+        setBorder(new DrawerBorder(DrawerBorder.OPENS_RIGHT));
     }
 
     /**

@@ -51,7 +51,7 @@ public class ShortcutMenu extends JComponent {
     presentation = aPresentation;
     frame = aFrame;
     
-    setBorder(new DrawerBorder(2));
+    setBorder(new DrawerBorder(DrawerBorder.OPENS_UP));
     
     // Create the save button and listen to actions.
     saveButton = new JButton("Save");

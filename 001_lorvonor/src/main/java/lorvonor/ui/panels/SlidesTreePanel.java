@@ -76,7 +76,7 @@ public class SlidesTreePanel extends JPanel implements Pinnable, PropertyChangeL
 
 		add(new PinButton(this));
 		add(new JScrollPane(slidesTree));
-		setBorder(new DrawerBorder(0));
+		setBorder(new DrawerBorder(DrawerBorder.OPENS_LEFT));
 		setBackground(LorvonorColorConstants.PAPER_COLOR);
 	}
 	

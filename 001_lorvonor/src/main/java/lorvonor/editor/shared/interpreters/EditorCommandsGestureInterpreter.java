@@ -83,7 +83,7 @@ public class EditorCommandsGestureInterpreter extends RubineInterpreter {
 			InsertNewSlideCommand cmd = new InsertNewSlideCommand(mode.getSketchbookOwner(), 
 																  mode.getCurrentSlide(), 
 																  newID, 
-																  1);
+																  InsertNewSlideCommand.INSERT_AFTER);
 			mode.getCommandQueue().executeLocalCommand(cmd);
 		}
 		catch(RemoteException ex) { ex.printStackTrace(); }
