@@ -280,7 +280,7 @@ public class LocalPresentationTest {
 		assertEquals("the copy's layer 1 stays hidden", -1, copied.getRGB(200, 150));
 		BufferedImage thumbnail = new BufferedImage(Slide.ICON_WIDTH, Slide.ICON_HEIGHT, BufferedImage.TYPE_INT_RGB);
 		thumbnail.getGraphics().drawImage(copy.getIcon().getImage(), 0, 0, null);
-		assertTrue("the copy's thumbnail shows its strokes", IntStream.range(0, 100 * 100).anyMatch(i -> thumbnail.getRGB(i % 100, i / 100) != -1));
+		assertTrue("the copy's thumbnail shows its strokes", IntStream.range(0, Slide.ICON_WIDTH * Slide.ICON_HEIGHT).anyMatch(i -> thumbnail.getRGB(i % Slide.ICON_WIDTH, i / Slide.ICON_WIDTH) != -1));
 
 		onEdt(() -> tree.setSelectionPath(new TreePath(first.getSlideTreeNode().getPath())));
 		assertSame("the original is still shown", first, presentation.getCurrentSlide());
