@@ -13,7 +13,6 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.rmi.RemoteException;
 import java.util.Iterator;
-import java.util.Vector;
 
 public class LocalPresentation extends Presentation
 {
@@ -59,7 +58,7 @@ public class LocalPresentation extends Presentation
 			{
 				//new chapter appears
 				lastSentChapterSlide = chapter;
-				Iterator spectators = new Vector(presenterInterface.getSpectatorRecords()).iterator();
+				Iterator spectators = presenterInterface.getSpectatorRecords().iterator();
 				while(spectators.hasNext())
 				{
 					SpectatorRecord record = (SpectatorRecord)spectators.next();

@@ -12,6 +12,7 @@ import java.rmi.RemoteException;
 import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.Vector;
 
 public abstract class AbstractPresentationNetworkInterface extends AbstractPropertyChangeSource {
     /**
@@ -156,10 +157,11 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
     }
 
     /**
-     * Returns a collection of all SpectatorRecords of this presentation.
+     * Returns a collection of all SpectatorRecords of this presentation. A copy, since a
+     * spectator may log out while the caller walks through them.
      */
     public Collection getSpectatorRecords() {
-        return spectatorRecords.values();
+        return new Vector(spectatorRecords.values());
     }
 
     /**

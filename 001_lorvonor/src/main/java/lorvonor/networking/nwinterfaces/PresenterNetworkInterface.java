@@ -10,7 +10,6 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.rmi.RemoteException;
 import java.util.Iterator;
-import java.util.Vector;
 
 public class PresenterNetworkInterface extends AbstractPresentationNetworkInterface {
     /**
@@ -111,8 +110,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
         if (!isStarted)
             return;
         
-        // A copy, because each spectator logs out while it is told and so leaves the records.
-        Iterator spectators = new Vector(getSpectatorRecords()).iterator();
+        Iterator spectators = getSpectatorRecords().iterator();
         while (spectators.hasNext()) {
             SpectatorRecord spectator = (SpectatorRecord) spectators.next();
 
@@ -129,7 +127,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
 
     public void sendCommand(NetworkCommand aCommand) {
         // execute command for all registered spectators
-        Iterator spectatorsIt = new Vector(getSpectatorRecords()).iterator();
+        Iterator spectatorsIt = getSpectatorRecords().iterator();
 
         while (spectatorsIt.hasNext()) {
             SpectatorRecord spec = (SpectatorRecord) spectatorsIt.next();
@@ -146,7 +144,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
     }
 
     protected void registerSpectator(Spectator aSpectator) throws RemoteException {
-        Iterator records = new Vector(getSpectatorRecords()).iterator();
+        Iterator records = getSpectatorRecords().iterator();
         while (records.hasNext()) {
             SpectatorRecord record = (SpectatorRecord) records.next();
             try {
@@ -167,7 +165,7 @@ public class PresenterNetworkInterface extends AbstractPresentationNetworkInterf
     {
         super.unregisterSpectator(aSpectator);
 
-        Iterator records = new Vector(getSpectatorRecords()).iterator();
+        Iterator records = getSpectatorRecords().iterator();
         while (records.hasNext()) {
             SpectatorRecord record = (SpectatorRecord) records.next();
             try {
