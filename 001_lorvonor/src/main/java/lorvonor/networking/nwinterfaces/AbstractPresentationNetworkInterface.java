@@ -43,12 +43,6 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
     private Hashtable spectatorRecords = new Hashtable();
 
     /**
-     * Unique IDs of registered spectators, keyed by spectator, so that a
-     * spectator can be unregistered without contacting it.
-     */
-    private Hashtable spectatorIDs = new Hashtable();
-
-    /**
      * Constructor for AbstractPresentationNetworkInterface.
      * @param aPNI Back reference to the peer network interface.
      * @param aCommandContext The context the commands run in.
@@ -100,7 +94,6 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
     protected void registerSpectator(Spectator aSpectator) throws RemoteException {
         SpectatorRecord record = new SpectatorRecord(aSpectator);
         spectatorRecords.put(record.getVCard().getUniqueID(), record);
-        spectatorIDs.put(aSpectator, record.getVCard().getUniqueID());
         firePropertyChange(SPECTATOR_RECORDS_COLLECTION, null, record);
     }
 
@@ -110,7 +103,15 @@ public abstract class AbstractPresentationNetworkInterface extends AbstractPrope
      * the old value within the event.
      */
     protected void unregisterSpectator(Spectator aSpectator) throws RemoteException {
-        String uniqueID = (String) spectatorIDs.remove(aSpectator);
+        // The ID is taken from the spectator's record where there is one, so that a spectator
+        // that no longer answers can still be unregistered.
+        String uniqueID = null;
+        Iterator records = spectatorRecords.values().iterator();
+        while (records.hasNext()) {
+            SpectatorRecord one = (SpectatorRecord) records.next();
+            if (one.getSpectator().equals(aSpectator))
+                uniqueID = one.getVCard().getUniqueID();
+        }
         if (uniqueID == null)
             uniqueID = aSpectator.getPeer().getPeerVCard().getUniqueID();
         SpectatorRecord record = (SpectatorRecord) spectatorRecords.get(uniqueID);
