@@ -49,8 +49,6 @@ public abstract class EditorMode {
     };
     private Presentation presentation;
     private Slide currentSlide;
-    private Interpreter inkInterpreter;
-    private Interpreter gestureInterpreter;
 
     /**
      * Constructor for the EditorMode, creates all of the ImageIcon objects used
@@ -70,10 +68,6 @@ public abstract class EditorMode {
         //register with the editor, our mode is now 
         //available for selection
         Editor.registerEditorMode(this);
-        // These run from the superclass constructor, before any subclass field initialisers or
-        // constructor code. They also run after this has been registered with Editor.
-        inkInterpreter = createInkInterpreter();
-        gestureInterpreter = createGestureInterpreter();
     }
 
     /**
