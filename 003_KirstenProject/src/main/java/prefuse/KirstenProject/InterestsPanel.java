@@ -206,7 +206,6 @@ public class InterestsPanel extends JPanel {
 	    // skip the two header lines
 	    br.readLine();
 	    br.readLine();
-	    res = new ArrayList();
 		  	       	  
 	    while((line = br.readLine()) != null) {
 		if (line.length() > 0) {				
