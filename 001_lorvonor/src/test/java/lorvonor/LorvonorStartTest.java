@@ -81,9 +81,18 @@ public class LorvonorStartTest {
 		Point at = vCard.getBackground().getScreennameLocation(vCard);
 		clickAt(card.getComponentAt(at.x + 2, at.y + 2), 2, 2, 1);
 		EditHandwritingDialog writing = window(EditHandwritingDialog.class, d -> true);
-		onEdt(() -> find(writing.getContentPane(), JTextArea.class, t -> true).setText("alice"));
+		onEdt(() -> find(writing.getContentPane(), JTextArea.class, t -> true).setText("al"));
 		JPanel field = find(writing.getContentPane(), JPanel.class, p -> Arrays.asList(p.getMouseListeners()).contains(writing));
 		stroke(field, 1, 10, 20, 60, 20);
+		click(button(writing.getContentPane(), "OK"));
+		// Opened again, the writing is kept when only the text changes, and drawn on after that.
+		clickAt(card.getComponentAt(at.x + 2, at.y + 2), 2, 2, 1);
+		window(EditHandwritingDialog.class, d -> true);
+		onEdt(() -> find(writing.getContentPane(), JTextArea.class, t -> true).setText("alice"));
+		click(button(writing.getContentPane(), "OK"));
+		clickAt(card.getComponentAt(at.x + 2, at.y + 2), 2, 2, 1);
+		window(EditHandwritingDialog.class, d -> true);
+		stroke(field, 1, 10, 40, 60, 40);
 		click(button(writing.getContentPane(), "OK"));
 
 		// The picture, from the picture chooser.
@@ -107,6 +116,7 @@ public class LorvonorStartTest {
 		assertEquals("alice", read.getScreenname().getText());
 		BufferedImage drawn = image(read.getScreenname().getWriting().getImage());
 		assertEquals(Color.BLACK.getRGB(), drawn.getRGB(35, 20));
+		assertEquals(Color.BLACK.getRGB(), drawn.getRGB(35, 40));
 		assertEquals(Color.WHITE.getRGB(), drawn.getRGB(35, 5));
 		assertEquals(image(((ImageIcon) third.getIcon()).getImage()).getRGB(5, 5), image(read.getPicture().getImage()).getRGB(5, 5));
 		assertEquals(new Color(10, 200, 30), read.getUserColor());

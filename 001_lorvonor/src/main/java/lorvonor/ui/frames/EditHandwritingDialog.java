@@ -9,6 +9,7 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.GraphicsConfiguration;
 import java.awt.Rectangle;
@@ -44,8 +45,13 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 	/** The text field. */
 	private JTextArea textInput = new JTextArea();
 
-	/** The drawing field. */
-	private JPanel writeInput = new JPanel();
+	/** The drawing field. It shows the memorized drawing, so an existing writing is seen. */
+	private JPanel writeInput = new JPanel() {
+		protected void paintComponent(Graphics g) {
+			super.paintComponent(g);
+			g.drawImage(drawing, 0, 0, null);
+		}
+	};
 
 	/** The memorized drawing. */
 	private BufferedImage drawing;
@@ -53,7 +59,7 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 	/** The stroke to paint with. */
 	private Stroke stroke = new BasicStroke(4);
 
-	/** Did the user draw something?. */
+	/** Does the drawing hold something: a loaded writing, or a press of the user? */
 	private boolean didDraw = false;
 
 	/** The last X coordinate of the mouse. */
@@ -116,6 +122,11 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 		Graphics2D memory = drawing.createGraphics();
 		memory.setColor(writeInput.getBackground());
 		memory.fillRect(0, 0, drawing.getWidth(), drawing.getHeight());
+		// An existing writing is loaded into the drawing, so it is kept and drawn on.
+		if (writing != null) {
+			memory.drawImage(writing.getImage(), 0, 0, null);
+			didDraw = true;
+		}
 		// Packs again because the field size may have changed. The position set in init is kept.
 		pack();
 	}
@@ -211,8 +222,9 @@ public class EditHandwritingDialog extends JDialog implements MouseListener, Mou
 	private void handleOKButtonClick() {
 		setVisible(false);
 		handwriting.setText(textInput.getText());
-		// setHandwriting resets didDraw, and any press in the field sets it, even without a drag.
-		// If it is still false, the writing is set to null, because the new drawing starts blank.
+		// setHandwriting sets didDraw when it loads an existing writing, and any press in the field
+		// sets it, even without a drag. If it is still false, the drawing is blank and the writing
+		// is set to null.
 		if (didDraw) {
 			ImageIcon writing = new ImageIcon(drawing);
 			handwriting.setWriting(writing);
