@@ -352,6 +352,16 @@ public class LocalPresentationTest {
 	@Test
 	public void closingAnUnsavedPresentationAsksToSave() throws Exception {
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 100, 300, 100);
+		File folder = new File(home, "lorvonor_presentations");
+		assertTrue(folder.createNewFile()); // a file where the folder belongs: saving fails
+		later(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+		answer("Yes");
+		answer("OK");
+		onEdt(() -> { });
+		assertTrue("a failed save keeps the window open", frame.isShowing());
+		assertTrue(presentation.needsSave());
+
+		assertTrue(folder.delete());
 		later(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
 		answer("Yes");
 		waitFor("the window to close", () -> !frame.isShowing());

@@ -233,7 +233,8 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 			if(name==null || name.equals(""))
 				name = new Date().toString();
 			String fullName = new StringBuffer().append(name).append(".").append("bchd").toString();
-			file = new File(new StringBuffer().append(presentationDirectory.getAbsolutePath()).append("/").append(fullName).toString());
+			// Kept in the field only once it is made, so a save that failed here starts over.
+			File file = new File(new StringBuffer().append(presentationDirectory.getAbsolutePath()).append("/").append(fullName).toString());
 			int i=1;
 			while(file.exists())
 			{
@@ -242,6 +243,7 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 				i++;
 			}
 			file.createNewFile();
+			this.file = file;
 			return file;
 		}
 	}

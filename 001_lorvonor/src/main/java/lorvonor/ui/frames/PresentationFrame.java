@@ -86,7 +86,9 @@ public class PresentationFrame extends JFrame implements PropertyChangeListener 
 		slideDrawingPanel = new SlideDrawingPanel(this.presentation);
 		getContentPane().add(slideDrawingPanel);
 
-		// For closing the presentation report to the presentation
+		// For closing the presentation report to the presentation; the frame is hidden when the
+		// presentation reports that it has been closed.
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 		addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent event) {
 
@@ -106,11 +108,12 @@ public class PresentationFrame extends JFrame implements PropertyChangeListener 
 									+ "presentation: \n\n" + ex.toString(), "Exception while "
 									+ "saving", JOptionPane.ERROR_MESSAGE);
 							ex.printStackTrace();
+							// The frame stays open, so the unsaved changes are not lost.
+							return;
 						}
 					}
 				}
-				// Runs whatever the answer was, even if saving failed, so unsaved changes are
-				// dropped after an IOException.
+				// Runs whatever the answer was, unless saving failed.
 				presentation.close();
 				nwal.closed();
 			}
