@@ -5,6 +5,7 @@ import lorvonor.commons.VCard;
 import lorvonor.networking.Presenter;
 import lorvonor.networking.nwinterfaces.PeerNetworkInterface;
 import lorvonor.util.AbstractPropertyChangeSource;
+import lorvonor.util.FileUtils;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -67,6 +68,7 @@ public class Sketchbook extends AbstractPropertyChangeSource implements Property
 		try
 		{
 			ObjectInputStream ois = new ObjectInputStream(fis);
+			ois.setObjectInputFilter(FileUtils.PRESENTATION_FILE_CLASSES);
 			title = (Handwriting)ois.readObject();
 			ois.readObject();	//icon
 			presentation = (LocalPresentation)ois.readObject();

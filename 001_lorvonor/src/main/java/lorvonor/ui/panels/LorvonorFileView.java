@@ -30,6 +30,7 @@ public class LorvonorFileView extends FileView
                 try (FileInputStream fis = new FileInputStream(f))
                 {
                     ObjectInputStream ois = new ObjectInputStream(fis);
+                    ois.setObjectInputFilter(FileUtils.PRESENTATION_FILE_CLASSES);
                     Handwriting title = (Handwriting) ois.readObject();
                     ImageIcon poster = (ImageIcon) ois.readObject();
                     ois.close();
