@@ -221,6 +221,15 @@ public class NetworkingTest {
 	}
 
 	@Test
+	public void aPresenterThatCanNoLongerBeReachedEndsTheSession() throws Exception {
+		Presentation remote = joined(spectator("spectator"));
+		presenter.destroy();
+		presenter.waitFor();
+		stroke(remote.getCurrentSlide().getSatinSheet(), MouseEvent.BUTTON1, 100, 300, 400, 300);
+		waitFor("the session to end", () -> remoteFrames() == 0);
+	}
+
+	@Test
 	public void refusedLoginIsReportedAndOpensNoWindow() throws Exception {
 		SketchbookMainFrame main = spectator("spectator");
 		joined(main);

@@ -29,10 +29,11 @@ public class SpectatorNetworkInterface
     public void stoppedStreaming() {
 	try {
 	    presenter.logout(spectatorServer);
-	    firePropertyChange("stoppedStreaming", null, null);
 	} catch (RemoteException ex) {
 	    ex.printStackTrace();
 	}
+	// Also when the presenter can't be reached: the session has ended either way.
+	firePropertyChange("stoppedStreaming", null, null);
     }
     
     public Integer createObjectID() throws RemoteException {
