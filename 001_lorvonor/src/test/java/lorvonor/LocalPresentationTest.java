@@ -301,6 +301,21 @@ public class LocalPresentationTest {
 	}
 
 	@Test
+	public void aSlideThatIsNoLongerUsedEndsItsRenderer() throws Exception {
+		long before = renderers();
+		for (int i = 0; i < 3; i++)
+			presentation.getCurrentSlide().createChapterCopy(); // as sent to a spectator, then dropped
+		waitFor("the copies' renderers to end", () -> {
+			System.gc();
+			return renderers() <= before;
+		});
+	}
+
+	private static long renderers() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getClass().getName().endsWith("Slide$RendererThread")).count();
+	}
+
+	@Test
 	public void savedPresentationOpensWithItsSlidesStrokesAndTitle() throws Exception {
 		presentation.getPresentationTitle().setText("Lecture");
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 100, 300, 100);

@@ -21,6 +21,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.lang.ref.Cleaner;
+import java.lang.ref.WeakReference;
 import java.rmi.RemoteException;
 import java.util.Collection;
 import java.util.Enumeration;
@@ -83,6 +85,10 @@ public class Slide
 	private SlideLayer activeLayer = rootLayer;
 	private transient Sheet sheet;
 	private transient RendererThread imageRenderer;
+
+	/** Interrupts the renderer of each slide that is no longer reachable. */
+	private static final Cleaner RENDERER_ENDS = Cleaner.create();
+
 	private transient ImageIcon icon;
 
 	/**
@@ -117,8 +123,8 @@ public class Slide
 	}
 
 	/**
-	 * Shared by the constructor and readObject. Each call starts a new renderer thread whose loop
-	 * never ends; it renders once at once and then waits to be notified.
+	 * Shared by the constructor and readObject. Each call starts a new renderer thread; it renders
+	 * once at once and then waits to be notified, until the slide is no longer used.
 	 */
 	private void init() {
 		slideTreeNode = new SlideTreeNode(this);
@@ -129,7 +135,10 @@ public class Slide
 		// MIN_PRIORITY + 3 is 4, one below NORM_PRIORITY (5), so rendering yields to normal
 		// threads.
 		imageRenderer.setPriority(Thread.MIN_PRIORITY + 3);
+		imageRenderer.setDaemon(true);
 		imageRenderer.start();
+		// Once the slide is unreachable, its renderer is woken to end.
+		RENDERER_ENDS.register(this, imageRenderer::interrupt);
 	}
 
 	/**
@@ -615,20 +624,26 @@ public class Slide
 	 * Private class of thread that updates the slide previews
 	 */
 	private static class RendererThread extends Thread {
-		final Slide slide;
+		/** Weak, so that the thread does not keep the slide alive. */
+		final WeakReference slide;
 
 		RendererThread(Slide slide) {
 
-			this.slide = slide;
+			this.slide = new WeakReference(slide);
 		}
 
 		public void run() {
 			while (true) {
 				// Rendering and waiting happen under the same monitor that propertyChange notifies
-				// on. Interrupts and spurious wake-ups just lead to another render, and the loop
-				// never exits.
+				// on. Interrupts and spurious wake-ups just lead to another render; the loop exits
+				// once the slide is gone.
 				synchronized (this) {
-					slide.renderIcon();
+					Slide toRender = (Slide) slide.get();
+					if (toRender == null) {
+						return;
+					}
+					toRender.renderIcon();
+					toRender = null; // not held while waiting
 
 					try {
 						this.wait();
