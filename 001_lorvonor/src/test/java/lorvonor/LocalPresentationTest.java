@@ -316,6 +316,18 @@ public class LocalPresentationTest {
 	}
 
 	@Test
+	public void aPresentationWithoutSlidesIsSaved() throws Exception {
+		Slide first = presentation.getCurrentSlide();
+		Slide child = new Slide(presentation.createObjectID(), presentation.getSketchbook().getOwner());
+		onEdt(() -> presentation.addSlide(child, first, 0));
+		stroke(sheet(), MouseEvent.BUTTON3, ZIGZAG); // the first slide goes, and its child with it
+		answer("Yes");
+		assertEquals(0, presentation.getTopLevelSlidesCount());
+		click(button(frame.getLayeredPane(), "Save"));
+		assertEquals(1, new File(home, "lorvonor_presentations").listFiles().length);
+	}
+
+	@Test
 	public void savedPresentationOpensWithItsSlidesStrokesAndTitle() throws Exception {
 		presentation.getPresentationTitle().setText("Lecture");
 		stroke(sheet(), MouseEvent.BUTTON1, 100, 100, 300, 100);

@@ -250,8 +250,10 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 
 	public void save()throws IOException
 	{
-		Slide firstSlide = ((SlideTreeNode)slidesTreeRootNode.getFirstChild()).getSlide();
-		firstSlide.renderIcon();
+		// A presentation without slides is saved without an icon.
+		Slide firstSlide = slidesTreeRootNode.getChildCount()==0 ? null : ((SlideTreeNode)slidesTreeRootNode.getFirstChild()).getSlide();
+		if(firstSlide!=null)
+			firstSlide.renderIcon();
 		try
 		{
 			File file = getFile();
@@ -260,7 +262,7 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 			{
 				ObjectOutputStream oos = new ObjectOutputStream(fos);
 				oos.writeObject(getPresentationTitle());
-				oos.writeObject(firstSlide.getIcon());
+				oos.writeObject(firstSlide==null ? null : firstSlide.getIcon());
 				oos.writeObject(this);
 				oos.close();
 			}
