@@ -2,6 +2,7 @@ package lorvonor.editor.shared.items;
 
 import lorvonor.commons.VCard;
 
+import edu.berkeley.guir.lib.satin.objects.GraphicalObject;
 import edu.berkeley.guir.lib.satin.objects.GraphicalObjectGroup;
 
 import java.beans.PropertyChangeEvent;
@@ -23,7 +24,7 @@ public abstract class DiagramItemGroup extends DiagramItem implements PropertyCh
 	public static final String DIAGRAM_ITEMS_COLLECTION = "diagramItemsCollection";
 	
 	/**
-	 * Not transient, so children are serialized with the group, unlike gobGroup.
+	 * Not transient, so children are serialized with the group, unlike gobGroup, which init sets.
 	 */
 	public Vector<DiagramItem> items;
 	private transient GraphicalObjectGroup gobGroup;
@@ -52,6 +53,14 @@ public abstract class DiagramItemGroup extends DiagramItem implements PropertyCh
 				}
 			}
 		});
+	}
+	
+	/**
+	 * Also run again after deserialization, so the transient group is set there too.
+	 */
+	protected void init(GraphicalObject aSatinObject) {
+		super.init(aSatinObject);
+		gobGroup = (GraphicalObjectGroup) aSatinObject;
 	}
 	
 	protected GOBWrapper createWrapper() {
