@@ -26,6 +26,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
 
+import javax.swing.ImageIcon;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 
@@ -251,9 +252,13 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 	public void save()throws IOException
 	{
 		// A presentation without slides is saved without an icon.
-		Slide firstSlide = slidesTreeRootNode.getChildCount()==0 ? null : ((SlideTreeNode)slidesTreeRootNode.getFirstChild()).getSlide();
-		if(firstSlide!=null)
+		ImageIcon icon = null;
+		if(slidesTreeRootNode.getChildCount()>0)
+		{
+			Slide firstSlide = ((SlideTreeNode)slidesTreeRootNode.getFirstChild()).getSlide();
 			firstSlide.renderIcon();
+			icon = firstSlide.getIcon();
+		}
 		try
 		{
 			File file = getFile();
@@ -262,7 +267,7 @@ public abstract class Presentation extends AbstractPropertyChangeSource implemen
 			{
 				ObjectOutputStream oos = new ObjectOutputStream(fos);
 				oos.writeObject(getPresentationTitle());
-				oos.writeObject(firstSlide==null ? null : firstSlide.getIcon());
+				oos.writeObject(icon);
 				oos.writeObject(this);
 				oos.close();
 			}
