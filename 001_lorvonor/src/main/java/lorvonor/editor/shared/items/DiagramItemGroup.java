@@ -32,7 +32,6 @@ public abstract class DiagramItemGroup extends DiagramItem implements PropertyCh
 	public DiagramItemGroup(Integer aUniqueID, VCard aCreator, GraphicalObjectGroup aSatinObject) {
 		super(aUniqueID,aCreator,aSatinObject);
 		items = new Vector<DiagramItem>();
-		gobGroup = aSatinObject;
 		// Mirrors children added to or removed from the wrapper into items. The contains checks
 		// stop a child from being listed twice when both this listener and the add and remove
 		// methods run.
